@@ -1,0 +1,5 @@
+package com.caltetro;
+
+//used to trigger data binding class generation
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,10 @@
+package com.caltetro.mvp;
+
+/**
+ * T is the presenter type this view receives through setPresenter.
+ */
+public interface BaseView <T>{
+
+    void setPresenter(T presenter);
+
+}

@@ -1,0 +1,6 @@
+package com.caltetro.view.ui
+
+/**
+ * Marker only: BaseFragment sets the title and up arrow for implementers.
+ */
+interface HasBackButton
