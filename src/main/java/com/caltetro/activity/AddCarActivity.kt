@@ -315,7 +315,7 @@ class AddCarActivity : AppCompatActivity(), AddPhoto, PhotoSelected {
                     val pars = intent.getParcelableExtra<ExtraService>("extraServices")
                     if (pars != null) {
                         // Extra services are replaced wholesale by the latest broadcast.
-                        extraServiceAdded = pars.getExtraServiceAdded()
+                        extraServiceAdded = pars.extraServiceAdded
                     }
 
                 }
@@ -557,8 +557,8 @@ class AddCarActivity : AppCompatActivity(), AddPhoto, PhotoSelected {
                         val parkings = Park(1)
                         val parkingsFinished = Park(2)
 
-                        parkings.setParkings(carWashesWorkers)
-                        parkingsFinished.setParkings(carWashesWorkers)
+                        parkings.parkings = carWashesWorkers
+                        parkingsFinished.parkings = carWashesWorkers
 
                         // These rows depend on the services row already sitting at index 3. The
                         // order then gives start 4, end 5, parkings 6, finish parkings 7, notes 8,
@@ -603,7 +603,7 @@ class AddCarActivity : AppCompatActivity(), AddPhoto, PhotoSelected {
                 addCarBinding.isLoading = View.GONE
                 if (carWashesWorkers != null){
                     val services = Service()
-                    services.setServices(carWashesWorkers)
+                    services.services = carWashesWorkers
                     // Services are added only after plate, mark and client, so they land at index
                     // 3.
                     baseModels.add(services)

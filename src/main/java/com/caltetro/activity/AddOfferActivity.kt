@@ -86,7 +86,7 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
     lateinit var saveTemplateBtn: Button
     lateinit var adapter: OffersAdapter
     private var cars: Cars? = null
-    private var followUpData: SendOfferData? = null
+    var followUpData: SendOfferData? = null
     val baseModels = ArrayList<BaseModel>()
     /**
      * Bitmaps shown in the photo row, including video thumbnails. The files to upload are kept
@@ -519,7 +519,7 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
         email: List<String>?,
         list1: ArrayList<List<Any>>?,
         footer: List<List<String>>?,
-        filesUpload: ArrayList<Map<String, String>>?,
+        filesUpload: ArrayList<MutableMap<String, String>>?,
         phoneNumber: String?,
         smsText: String?
     ) {
@@ -846,11 +846,11 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
                             it.footerPhone,
                             it.footerPhoto
                         )
-                        followUpData?.footer?.add(list1)
+                        followUpData?.footer?.add(list1 as List<String>)
                     }
-                    smsText = dft.smsText
-                    headerTitle = dft.headerTitle
-                    headerDescription = dft.headerDescription
+                    smsText = dft.smsText ?: ""
+                    headerTitle = dft.headerTitle ?: ""
+                    headerDescription = dft.headerDescription ?: ""
                     // start always completes with true, so stop always runs here.
                     if (started) {
                         stop(viewModel)
@@ -983,7 +983,7 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
                     binding.isLoading = View.GONE
                     if (it.data != null) {
                         val model = OfferService()
-                        model.setServices(it.data)
+                        model.services = it.data
                         baseModels.add(model)
                         val offerSmsEmail = OfferSmsEmail()
                         offerSmsEmail.setEmail(cars?.email)
@@ -993,7 +993,7 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
                         offerSmsEmail.setSmsListener(this)
                         offerSmsEmail.setClientId(cars?.client_id)
                         val offereFooter = OfferFooter()
-                        offereFooter.setFooterInformation(footerTemplateOffer)
+                        offereFooter.footerInformation = footerTemplateOffer
                         baseModels.add(offerSmsEmail)
                         baseModels.add(offereFooter)
                         adapter = OffersAdapter(baseModels, this, this)
@@ -1154,7 +1154,7 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
      * Checking replaces it with the given list.
      */
     override fun isEmailChecked(emailIsClicked: Boolean, emails: ArrayList<String>) {
-        followUpData?.email?.clear()
+        (followUpData?.email as? MutableList)?.clear()
         if (emailIsClicked) {
             followUpData?.email = emails
         }

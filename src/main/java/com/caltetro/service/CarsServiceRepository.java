@@ -59,6 +59,7 @@ import com.caltetro.model.ServicesAvailableResponse;
 import com.caltetro.model.ServicesResponse;
 import com.caltetro.model.UpdateClientModel;
 import com.caltetro.model.UserEmailsResponse;
+import com.caltetro.utils.Constants;
 import com.caltetro.utils.ErrorUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -148,7 +149,7 @@ public class CarsServiceRepository {
                     .add("Content-Type", "application/json")
                     .build();
 
-                request = request.newBuilder().headers(headers).build();
+                request = request.newBuilder().url(Constants.url(request.url().toString())).headers(headers).build();
 
                 return chain.proceed(request);
             }
@@ -199,7 +200,7 @@ public class CarsServiceRepository {
                         .add("Authorization", "Bearer " + preferences.getString("TOKEN", ""))
                         .build();
 
-                request = request.newBuilder().headers(headers).build();
+                request = request.newBuilder().url(Constants.url(request.url().toString())).headers(headers).build();
 
                 return chain.proceed(request);
             }
