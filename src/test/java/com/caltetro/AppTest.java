@@ -25,6 +25,11 @@ public abstract class AppTest {
 
     protected static Backend backend;
 
+    static {
+        // Retrofit hands its answers to the main thread only on Android, which it tells by this name.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Backend.start(0);
