@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.caltetro.activity.LoginActivity;
@@ -22,6 +23,7 @@ import com.caltetro.activity.SearchCarsActivity;
 import com.caltetro.databinding.MainActivityBinding;
 import com.caltetro.model.CarStatus;
 import com.caltetro.model.Cars;
+import com.caltetro.model.Resource;
 import com.caltetro.service.CarsServiceRepository;
 import com.caltetro.utils.Tag;
 import com.caltetro.view.callback.OnClickCallback;
@@ -36,17 +38,18 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
- * Staff dashboard: today's cars with filters, the boards (cars in line and pending, switched by
- * spinner_nav through local broadcasts) and the follow-ups, with the drawer for language and
- * logout.
+ * Staff dashboard: today's cars with filters, the boards (cars in line above the pending cars,
+ * both switched by spinner_nav through local broadcasts) and the follow-ups, with the drawer for
+ * language and logout.
  */
 public class MainActivity extends AppCompatActivity implements GetCarsWithFilters, GetCarsListener,
         NavigationView.OnNavigationItemSelectedListener {
 
-    /** Broadcast actions the board fragments listen for, in the order of R.array.boards. */
-    private static final String[] BOARDS = {"carsinline", "pendingCars", "todaycars", "tomorrowcars", "notreadycars"};
+    /** Broadcast actions the two boards listen for, per entry of R.array.boards. */
+    private static final String[][] BOARDS = {{"carsinline", "pendingCars"}, {"todaycars"}, {"tomorrowcars"}, {"notreadycars"}};
 
     private MainActivityBinding binding;
     private AllCarsFragment allCarsFragment;
@@ -60,28 +63,28 @@ public class MainActivity extends AppCompatActivity implements GetCarsWithFilter
         binding.setCallback(new OnClickCallback());
         binding.setAppactivity(this);
 
+        binding.spinnerNav.setAdapter(ArrayAdapter.createFromResource(this, R.array.boards, android.R.layout.simple_spinner_dropdown_item));
+        binding.spinnerNav.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                showBoard();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
         showCars();
         binding.mainBottomNavigation.setOnNavigationItemSelectedListener(item -> {
             if (item.getItemId() == R.id.action_boards) {
-                showBoards();
+                show(new CarsPendingFragment(this, this), new CarsInLineFragment(this));
+                showBoard();
             } else if (item.getItemId() == R.id.action_offers) {
                 show(new FollowUpFragment(), null);
             } else {
                 showCars();
             }
             return true;
-        });
-
-        binding.spinnerNav.setAdapter(ArrayAdapter.createFromResource(this, R.array.boards, android.R.layout.simple_spinner_dropdown_item));
-        binding.spinnerNav.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent(BOARDS[position]));
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
         });
 
         binding.searchBtn.setOnClickListener(v -> startActivity(new Intent(this, SearchCarsActivity.class)));
@@ -97,35 +100,41 @@ public class MainActivity extends AppCompatActivity implements GetCarsWithFilter
     }
 
     private void showCars() {
-        allCarsFragment = new AllCarsFragment(this, new ArrayList<>(), new ArrayList<>());
+        allCarsFragment = new AllCarsFragment(this, servicesSelected.stream().map(tag -> tag.id).collect(Collectors.toList()),
+                statusesSelected.stream().map(CarStatus::getId).collect(Collectors.toList()));
         show(allCarsFragment, null);
-        binding.tags.removeAll();
-        binding.spinnerNav.setVisibility(View.GONE);
     }
 
-    private void showBoards() {
-        show(new CarsPendingFragment(this, this), new CarsInLineFragment(this));
-        binding.spinnerNav.setVisibility(View.VISIBLE);
+    /** Asks the boards, when shown, for the lists chosen in spinner_nav. */
+    private void showBoard() {
+        if (binding.carsInLine.getVisibility() == View.VISIBLE) {
+            for (String action : BOARDS[binding.spinnerNav.getSelectedItemPosition()]) {
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(action));
+            }
+        }
     }
 
     /** The main list goes into cars; carsInLine holds the in-line board or nothing. */
     private void show(Fragment cars, Fragment carsInLine) {
         Fragment old = getSupportFragmentManager().findFragmentById(R.id.carsInLine);
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .replace(R.id.cars, cars);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.cars, cars);
         if (carsInLine != null) {
             transaction.replace(R.id.carsInLine, carsInLine);
         } else if (old != null) {
             transaction.remove(old);
         }
-        transaction.commit();
-        binding.carsInLine.setVisibility(carsInLine != null ? View.VISIBLE : View.GONE);
-        binding.tags.setVisibility(carsInLine != null || cars instanceof FollowUpFragment ? View.GONE : View.VISIBLE);
+        transaction.commitNow();
+        int boards = carsInLine != null ? View.VISIBLE : View.GONE;
+        binding.textView5.setVisibility(boards);
+        binding.carsInLine.setVisibility(boards);
+        binding.textView6.setVisibility(boards);
+        binding.spinnerNav.setVisibility(carsInLine != null ? View.VISIBLE : View.INVISIBLE);
+        binding.tags.setVisibility(cars == allCarsFragment ? View.VISIBLE : View.GONE);
     }
 
     /**
      * FilterCarsDialog hands over the whole choice: the chosen services and statuses replace the
-     * tags and filter today's cars.
+     * tags and filter today's cars, on the cars tab.
      */
     @Override
     public void getAllCarsFromFilter(List<Tag> tags, List<CarStatus> carStatuses) {
@@ -142,17 +151,20 @@ public class MainActivity extends AppCompatActivity implements GetCarsWithFilter
             tag.isDeletable = true;
             binding.tags.addTag(tag);
         }
-        allCarsFragment.getAllCarsFromFilter(servicesSelected, statusesSelected);
+        if (binding.mainBottomNavigation.getSelectedItemId() == R.id.action_recents) {
+            allCarsFragment.getAllCarsFromFilter(servicesSelected, statusesSelected);
+        } else {
+            binding.mainBottomNavigation.setSelectedItemId(R.id.action_recents);
+        }
     }
 
+    // The boards and today's cars show their own lists; nothing here counts them.
     @Override
     public void getCarsInLine(ArrayList<Cars> cars) {
-        binding.textView5.setText(String.valueOf(cars.size()));
     }
 
     @Override
     public void getPendingCars(ArrayList<Cars> cars) {
-        binding.textView6.setText(String.valueOf(cars.size()));
     }
 
     @Override
@@ -173,10 +185,10 @@ public class MainActivity extends AppCompatActivity implements GetCarsWithFilter
         return true;
     }
 
-    /** Same as the company client's logout: the login keys go, the token stays. */
+    /** As the company client's logout: the login keys go, the token stays. */
     private void logOut() {
         CarsServiceRepository.getInstance(this).logout().observe(this, result -> {
-            if (result != null) {
+            if (result.getStatus() == Resource.Status.SUCCESS) {
                 SharedPreferences.Editor editor = getSharedPreferences("USER_DATA", MODE_PRIVATE).edit();
                 editor.remove("LOGGED");
                 editor.remove("REGID");

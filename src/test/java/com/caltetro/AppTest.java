@@ -7,6 +7,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.caltetro.backend.Backend;
+import com.caltetro.model.LoginModel;
+import com.caltetro.model.Resource;
+import com.caltetro.service.CarsServiceRepository;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,6 +47,21 @@ public abstract class AppTest {
 
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Stores what a successful login stores (token and company), through the app's own login
+     * call, so that a test can start on a screen behind the login.
+     */
+    protected static void signIn(String email, String password) {
+        AtomicReference<Resource<LoginModel>> answer = new AtomicReference<>();
+        CarsServiceRepository.getInstanceForLogin(context()).login(email, password, "test-reg-id").observeForever(answer::set);
+        waitFor(() -> answer.get() != null);
+        LoginModel login = answer.get().getData();
+        context().getSharedPreferences("USER_DATA", Context.MODE_PRIVATE).edit()
+                .putString("TOKEN", login.getSuccess())
+                .putString("COMPANY_ID", login.getCompanyInformation().getId())
+                .commit();
     }
 
     /** Runs the main looper until the condition holds, as answers arrive from the server. */

@@ -22,7 +22,7 @@ public class AllOffersActivity extends AppCompatActivity {
         // the screen stays empty.
         if (savedInstanceState == null) {
 
-            String carId = getIntent().getStringExtra("car_id");
+            String carId = String.valueOf(getIntent().getIntExtra("car_id", 0));
             ArrayList offers = getIntent().getParcelableArrayListExtra("offers");
 
             if (offers != null) {

@@ -221,7 +221,7 @@ public class SearchCarsStatusActivity extends AppCompatActivity implements Searc
                 carInfoIntent.putExtra("carwashid", car.getCarwashid());
 
 
-                carInfoIntent.putExtra("carwashid", car.getCarwashid());
+                carInfoIntent.putExtra("carwashid", String.valueOf(car.getCarwashid()));
                 carInfoIntent.putExtra("carid", car.getCarId());
                 carInfoIntent.putExtra("platenumber", car.getMarka());
                 carInfoIntent.putExtra("state", car.getState());

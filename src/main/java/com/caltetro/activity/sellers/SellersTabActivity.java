@@ -138,14 +138,14 @@ public class SellersTabActivity extends AppCompatActivity implements GetCarsWith
                         transaction[0].commit();
                         return  true;
                     case R.id.action_recents:
-                        CarsStatusFragment statusFragment = new CarsStatusFragment(SellersTabActivity.this, SellersTabActivity.this,
+                        selectedFragment = new CarsStatusFragment(SellersTabActivity.this, SellersTabActivity.this,
                                 new ArrayList<>(), statusesSelected.stream().map(carStatus -> {
                             return carStatus.getId();
                         }).collect(Collectors.toList()));
                         tags.setVisibility(View.VISIBLE);
                         binding.filterButton.setVisibility(View.VISIBLE);
                         transaction[0] = getSupportFragmentManager().beginTransaction();
-                        transaction[0].replace(R.id.container, statusFragment);
+                        transaction[0].replace(R.id.container, selectedFragment);
                         transaction[0].commit();
                         return  true;
                 }
@@ -430,13 +430,13 @@ public class SellersTabActivity extends AppCompatActivity implements GetCarsWith
     }
 
     /**
-     * The tags argument is not used. New statuses become tags first, then the list is passed on to
-     * the fragment held in selectedFragment.
+     * The tags argument is not used. New statuses become tags first, then all the tagged statuses
+     * are passed on to the fragment held in selectedFragment.
      */
     @Override
     public void getAllCarsFromFilter(List<Tag> tags, List<CarStatus> carStatuses) {
         this.addItemsToTag(carStatuses);
-        selectedFragment.getAllCarsFromFilter(new ArrayList<>(), carStatuses);
+        selectedFragment.getAllCarsFromFilter(new ArrayList<>(), statusesSelected);
     }
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {

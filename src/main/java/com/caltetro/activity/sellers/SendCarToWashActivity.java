@@ -73,8 +73,6 @@ public class SendCarToWashActivity extends AppCompatActivity {
         }
 
         binding.setIsLoading(View.GONE);
-        // The observer registered here only fires once the activity is started, so mAdapter,
-        // assigned by initAdapter on the next line, exists by the time it runs.
         getClientServices();
         initAdapter();
         servicesList = new ArrayList<>();
@@ -280,9 +278,7 @@ public class SendCarToWashActivity extends AppCompatActivity {
                 if (listResource != null && listResource.getData() != null && listResource.getData().size() != 0) {
                     List<Services> data = listResource.getData();
                     servicesId = new ArrayList<>();
-                    // Fetched services go to the adapter only; servicesList, which is what gets
-                    // submitted, is left unchanged.
-                    mAdapter.setList(data);
+                    services.addAll(data);
                 } else {
                     Toast.makeText(SendCarToWashActivity.this, "Please try again, couldn't get parkings", Toast.LENGTH_SHORT).show();
                 }

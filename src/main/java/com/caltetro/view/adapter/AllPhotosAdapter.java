@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltetro.R;
 import com.caltetro.databinding.PhotosItemBinding;
 import com.caltetro.model.CarPhotos;
+import com.caltetro.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +76,7 @@ public class AllPhotosAdapter extends RecyclerView.Adapter<AllPhotosAdapter.Phot
         holder.binding.setPhotos(carPhotosList.get(position));
         // The file name is appended as is to the fixed base URL, with no encoding or separator
         // added.
-        String photoPath = "https://media.example/cars/" + carPhotosList.get(position).getFile_name();
+        String photoPath = Constants.url("https://media.example/cars/" + carPhotosList.get(position).getFile_name());
         holder.binding.setImageUrl(photoPath);
         // Applies the bound values now, so a recycled row does not briefly show its previous item.
         holder.binding.executePendingBindings();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltetro.R;
 import com.caltetro.databinding.CarsInlineItemBinding;
 import com.caltetro.model.Cars;
+import com.caltetro.model.ServerResponsesKt;
 import com.caltetro.utils.MyDiffUtilCallBack;
 import com.caltetro.view.callback.OnClickCallback;
 
@@ -80,6 +81,14 @@ public class CarsInLineAdapter extends RecyclerView.Adapter<CarsInLineAdapter.Ca
     public void onBindViewHolder(@NonNull CarsInLineViewHolder holder, int position) {
         holder.binding.setCarsinLine(data.get(position));
         holder.binding.executePendingBindings();
+        // cars_inline_item binds carsStatus (a CarsFromClient), never carsinLine: the row is filled here.
+        Cars car = data.get(position);
+        holder.binding.plateNumberTextView.setText(car.getPlate_number());
+        holder.binding.markTextView.setText(car.getMarka());
+        holder.binding.createtbyTextView.setText(car.getCreatedBy() + " (" + car.getBookingMethod() + ")");
+        ServerResponsesKt.bindDateTime(holder.binding.deliveryTextView, car.getTime_delivery());
+        OnClickCallback.backgroundTintText(holder.binding.textView46, car.getState());
+        holder.binding.cardview.setOnClickListener(v -> new OnClickCallback().onClick(v, car));
     }
 
     @Override

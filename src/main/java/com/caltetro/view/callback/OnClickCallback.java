@@ -120,8 +120,8 @@ public class OnClickCallback {
         // URL build. If COMPANY_ID is missing, the path gets an empty segment, for example ".../"
         // + "" + "/private/view-offer/abc" becomes "...//private/view-offer/abc".
         if(!"".equals(offer.getViewOfferLink())){
-            String url = "https://app.fleetportal.example/" + context.getSharedPreferences("USER_DATA", 0)
-                    .getString("COMPANY_ID", "") + "/private/view-offer/" + offer.getViewOfferLink();
+            String url = com.caltetro.utils.Constants.url("https://app.fleetportal.example/" + context.getSharedPreferences("USER_DATA", 0)
+                    .getString("COMPANY_ID", "") + "/private/view-offer/" + offer.getViewOfferLink());
             Intent i = new Intent(Intent.ACTION_VIEW);
             // ACTION_VIEW hands the URL to whatever app handles it. If no app does, startActivity
             // throws ActivityNotFoundException.

@@ -172,7 +172,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
         try {
             // the url of the web sockets
-            socket = IO.socket("https://api.socket-host.example:443");
+            socket = IO.socket(Constants.url("https://api.socket-host.example:443"));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltetro.R;
 import com.caltetro.databinding.FooterItemBinding;
 import com.caltetro.model.FooterTemplateOffer;
+import com.caltetro.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public class OffersFooterAdapter extends RecyclerView.Adapter<OffersFooterAdapte
         // A stored photo name is appended to the storage base URL. With no photo name, the bundled
         // upload image is shown instead.
         if (footerTemplateOffers.get(position).getFooterPhoto() != null) {
-            String url = "https://storage.example/media/" + footerTemplateOffers.get(position).getFooterPhoto();
+            String url = Constants.url("https://storage.example/media/" + footerTemplateOffers.get(position).getFooterPhoto());
             holder.binding.setImageUrl(url);
         } else {
             Bitmap myBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.image_upload);

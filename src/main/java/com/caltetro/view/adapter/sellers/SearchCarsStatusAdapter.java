@@ -109,12 +109,6 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
         // getItemViewType always returns TYPE_SEARCH_CARS, so every row takes this branch and
         // onCreateViewHolder only builds SearchCarsViewHolder.
         if (getItemViewType(position)==TYPE_SEARCH_CARS){
-            holder.itemView.setOnClickListener((View view) -> {
-                if (onClickListener!=null) {
-                    onClickListener.onItemClicked(dataFiltered.get(position));
-                }
-            });
-
             SearchCarsViewHolder searchCarsViewHolder=(SearchCarsViewHolder) holder;
 
            searchCarsViewHolder.binding.setCarsStatus(dataFiltered.get(position));
@@ -125,6 +119,13 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
            else
                searchCarsViewHolder.binding.plateNumberTextView.setText(searchCarsViewHolder.binding.getCarsStatus().getPlate_number());
            searchCarsViewHolder.binding.executePendingBindings();
+            // Set after the bindings ran: their first run puts the layout's own click handler on
+            // the card.
+            holder.itemView.setOnClickListener((View view) -> {
+                if (onClickListener!=null) {
+                    onClickListener.onItemClicked(dataFiltered.get(position));
+                }
+            });
 
         }
     }

@@ -53,7 +53,7 @@ public class SellerFilterCarsDialog extends SuperBottomSheetFragment {
                  dismiss();
                  // Tag filtering is not offered here, so an empty tag list is always passed with
                  // the selected statuses.
-                 getCarsWithFilters.getAllCarsFromFilter(new ArrayList<>(), filterStatusAdapter.getSelected());
+                 getCarsWithFilters.getAllCarsFromFilter(new ArrayList<>(), ((FilterSellerAdapter) binding.statusList.getAdapter()).getSelected());
              }
          });
 

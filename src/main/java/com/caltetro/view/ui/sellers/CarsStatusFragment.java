@@ -181,7 +181,7 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
         if (baseActivity != null && baseActivity.getApplication() != null) {
             String companyId = baseActivity.getSharedPreferences("USER_DATA", Context.MODE_PRIVATE).getString("COMPANY_ID", "");
             try {
-                socket = IO.socket("https://api.vehicle-service.example:443");
+                socket = IO.socket(Constants.url("https://api.vehicle-service.example:443"));
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }

@@ -48,8 +48,20 @@ final class Api {
 
     record Reply(int code, String type, byte[] body) {
         static Reply json(int code, Object o) {
-            return new Reply(code, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+            return new Reply(code, "application/json; charset=utf-8", NULLS.toJson(prune(NULLS.toJsonTree(o))).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    static final Gson NULLS = GSON.newBuilder().serializeNulls().create();
+
+    /** Leaves out JSON nulls as GSON does, but for link_view_at: the app tells an offer not yet seen by its null. */
+    static JsonElement prune(JsonElement e) {
+        JsonElement r = e.isJsonObject() ? new JsonObject() : e.isJsonArray() ? new JsonArray() : e;
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> r.getAsJsonArray().add(prune(x)));
+        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(m -> {
+            if (!m.getValue().isJsonNull() || m.getKey().equals("link_view_at")) r.getAsJsonObject().add(m.getKey(), prune(m.getValue()));
+        });
+        return r;
     }
 
     static final class Fail extends RuntimeException {
@@ -172,6 +184,11 @@ final class Api {
         return LocalDateTime.now().format(TIME);
     }
 
+    /** A date and time as the server keeps it, yyyy-MM-dd HH:mm:ss (the app may send it without seconds). */
+    static String stamp(String date) {
+        return date.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d") ? date + ":00" : date;
+    }
+
     static String day(String date) {
         return date.length() >= 10 ? date.substring(0, 10) : date;
     }
@@ -275,8 +292,12 @@ final class Api {
         return all("damages").stream().filter(n -> i(n, "car_id") == i(car, "id")).toList();
     }
 
-    JsonArray offers(JsonObject car) {
-        return list(all("offers").stream().filter(o -> i(o, "car_id") == i(car, "id")).toList());
+    JsonArray offers(JsonObject car) { // each with its car, whose plate the offers list shows
+        return list(all("offers").stream().filter(o -> i(o, "car_id") == i(car, "id")).map(o -> {
+            JsonObject v = o.deepCopy();
+            v.add("car", obj("id", i(car, "id"), "plate_number", s(car, "plate_number"), "marka", s(car, "marka")));
+            return v;
+        }).toList());
     }
 
     /** Model Cars (and CarsFromClient, CarsPending): a car, with its current wash when it has one. */
@@ -430,6 +451,13 @@ final class Api {
                 System.arraycopy(p, 2, rest, 0, rest.length);
                 return Reply.json(200, api(new Req(method, rest, q), user, b));
             }
+            if (method.equals("GET") && p.length == 4 && p[1].equals("private") && p[2].equals("view-offer")) // the offer's web page
+                for (JsonObject o : all("offers"))
+                    if (s(o, "view_offer").equals(p[3])) {
+                        if (s(o, "link_view_at").isEmpty()) o.addProperty("link_view_at", now());
+                        return new Reply(200, "text/html; charset=utf-8", ("<h1>" + s(o, "header_title") + "</h1><p>" + s(o, "header_description")
+                                + "</p><p>" + s(o, "price") + " kr</p>").getBytes(StandardCharsets.UTF_8));
+                    }
             String key = String.join("/", p);
             if (method.equals("GET") && (p[0].equals("cars") || p[0].equals("media")) && p.length > 1) {
                 String name = p[p.length - 1];
@@ -482,8 +510,9 @@ final class Api {
         if (r.is("GET v1/cars/not_ready")) return cars(washes(u, w -> i(w, "state") != 4), 0);
         if (r.is("GET v1/cars/inline")) return cars(washes(u, w -> i(w, "state") != 0), 0);
         if (r.is("GET v1/cars/pending")) return cars(washes(u, w -> i(w, "state") == 0 || i(w, "state") == 12), 0);
-        if (r.is("GET v1/cars/calendar/*"))
-            return cars(washes(u, w -> day(s(w, "start_date")).startsWith(today.substring(0, 5) + String.format("%02d-", r.n(3)))), 0);
+        if (r.is("GET v1/cars/calendar/*")) // the calendar takes days: start_date as yyyy-MM-dd
+            return cars(washes(u, w -> day(s(w, "start_date")).startsWith(today.substring(0, 5) + String.format("%02d-", r.n(3))))
+                    .stream().peek(c -> c.addProperty("start_date", day(s(c, "start_date")))).toList(), 0);
         if (r.is("POST v1/filter/cars") || r.is("GET v1/cars/client")) {
             Set<Integer> st = r.m().equals("GET") ? csv(r.q().getOrDefault("status", "")) : ints(arr(b, "status"));
             Set<Integer> sv = ints(arr(b, "services"));
@@ -546,6 +575,8 @@ final class Api {
                 files(find("cars", i(w, "car_id")), arr(b, "files_upload"));
             }
             changed(w);
+            for (String k : new String[]{"phone_number", "feedback_phone_number"}) // each number given gets an SMS
+                if (!s(b, k).isEmpty() && !s(b, k).matches("\\+\\d{7,15}")) throw new Fail(422, "Task updated, but no SMS could be sent to " + s(b, k));
             return msg("Task updated");
         }
         if (r.is("PUT v1/pause/task/*") || r.is("PUT v1/resume/task/*")) {
@@ -616,6 +647,7 @@ final class Api {
         }
         if (r.is("GET v1/notes/*")) return obj("result", notes(car(u, r.n(2))));
         if (r.is("POST v1/note")) {
+            if (s(b, "note").isBlank()) throw new Fail(422, "The note field is required");
             JsonObject car = car(u, i(b, "car_id")), n = add("notes", obj("car_id", i(car, "id"), "note", s(b, "note")));
             JsonObject w = activeWash(car);
             if (w != null) changed(w);
@@ -734,9 +766,9 @@ final class Api {
         own(u, car);
         if (!s(b, "marka").isEmpty()) car.addProperty("marka", s(b, "marka"));
         if (client != 0) car.addProperty("client_id", client);
-        String start = s(b, "start_date").isBlank() ? now() : s(b, "start_date");
+        String start = s(b, "start_date").isBlank() ? now() : stamp(s(b, "start_date"));
         JsonObject w = add("washes", obj("car_id", i(car, "id"), "state", isClient(u) ? 0 : 1, "start_date", start,
-                "time_delivery", s(b, "delivery_time"), "parking_entrance", i(b, "parking_entrance"), "parking_delivery", i(b, "parking_delivery"),
+                "time_delivery", stamp(s(b, "delivery_time")), "parking_entrance", i(b, "parking_entrance"), "parking_delivery", i(b, "parking_delivery"),
                 "booking_method", isClient(u) ? "app" : "staff", "name_who_put_the_car", s(u, "name"), "tasks", new JsonArray()));
         Set<Integer> ids = ints(arr(b, "services"));
         for (JsonElement e : arr(b, "extra_services")) {
@@ -764,8 +796,8 @@ final class Api {
         }
         if (w != null) {
             for (String k : new String[]{"parking_entrance", "parking_delivery"}) if (i(b, k) > 0) w.addProperty(k, i(b, k));
-            if (!s(b, "start_date").isBlank()) w.addProperty("start_date", s(b, "start_date"));
-            if (!s(b, "delivery_time").isBlank()) w.addProperty("time_delivery", s(b, "delivery_time"));
+            if (!s(b, "start_date").isBlank()) w.addProperty("start_date", stamp(s(b, "start_date")));
+            if (!s(b, "delivery_time").isBlank()) w.addProperty("time_delivery", stamp(s(b, "delivery_time")));
             changed(w);
         }
         return msg("Car updated");

@@ -1,0 +1,83 @@
+package com.caltetro.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltetro.AppTest;
+import com.caltetro.R;
+import com.caltetro.activity.newdetail.CarInformationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class AllOffersActivityTest extends AppTest {
+
+    @Before
+    public void login() {
+        signIn("admin@demo.test", "admin123");
+    }
+
+    /** The offers screen as the follow-up counter of the car's services tab opens it. */
+    static AllOffersActivity openOffers(String plate) {
+        Intent show = new Intent(context(), CarInformationActivity.class).putExtra("car_information", AddOfferActivityTest.car(plate));
+        CarInformationActivity info = Robolectric.buildActivity(CarInformationActivity.class, show).setup().get();
+        info.findViewById(R.id.followUpConstraint).performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(AllOffersActivity.class.getName(), next.getComponent().getClassName());
+        AllOffersActivity offers = Robolectric.buildActivity(AllOffersActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return offers;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
+    public void theCarsOffersOpenTheirPageInTheBrowser() throws Exception {
+        AllOffersActivity offers = openOffers("FLT002");
+        RecyclerView list = offers.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        List<String> row = texts(list.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("FLT002", "900 kr", "Polish offer", "Waiting for approval")));
+
+        list.getChildAt(0).performClick();
+        Intent browser = shadowOf(offers).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(System.getProperty("caltetro.server") + "/7/private/view-offer/f3a9c1d2", browser.getDataString());
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(browser.getDataString()).build()).execute()) {
+            assertTrue(page.body().string().contains("Polish offer"));
+        }
+    }
+
+    @Test
+    public void aCarWithoutOffersSaysSo() {
+        AllOffersActivity offers = openOffers("XYZ789");
+        assertEquals(0, ((RecyclerView) offers.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, offers.findViewById(R.id.no_offers).getVisibility());
+    }
+}

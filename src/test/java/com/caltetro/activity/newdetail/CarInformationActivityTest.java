@@ -1,0 +1,69 @@
+package com.caltetro.activity.newdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltetro.MainActivity;
+import com.caltetro.R;
+import com.caltetro.activity.DetailPendingCarActivity;
+import com.caltetro.model.Cars;
+import com.caltetro.service.CarsServiceRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class CarInformationActivityTest extends CarDetailScreens {
+
+    @Test
+    public void tappedCarShowsItsServicesAndInfoKeptCurrent() {
+        openDetail("FLT001");
+        Cars car = detail.getIntent().getParcelableExtra("car_information");
+        assertEquals("202", car.getCarwashid());
+        assertEquals("Not started", next(services(), "Exterior wash"));
+        assertEquals("Not started", next(services(), "Interior cleaning"));
+        assertEquals("Not started", next(services(), "Delivery"));
+
+        // Another employee adds a note: the server's push reaches the open detail, and the Info
+        // tab, built afterwards from the detail's car, counts it.
+        RecyclerView.Adapter<?> before = services().getAdapter();
+        fetch(CarsServiceRepository.getInstance(context()).addNote(102, "Wax on the roof"));
+        waitFor(() -> services().getAdapter() != before);
+        detail.findViewById(R.id.item2).performClick();
+        waitFor(() -> detail.findViewById(R.id.notes_num) != null);
+        assertEquals("2", ((TextView) detail.findViewById(R.id.notes_num)).getText().toString());
+        assertEquals("VW Passat", ((TextView) detail.findViewById(R.id.markInformation)).getText().toString());
+
+        detail.findViewById(R.id.item1).performClick();
+        waitFor(() -> detail.findViewById(R.id.notes_num) == null && withText(services(), "Delivery") != null);
+    }
+
+    @Test
+    public void arrivedCarIsMarkedAndPendingCarOpensItsOwnScreen() {
+        openDetail("FLT001");
+        View arrived = detail.findViewById(R.id.addcarbtn2);
+        assertEquals(View.VISIBLE, arrived.getVisibility());
+        arrived.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Car status is arrived", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, arrived.getVisibility());
+        assertEquals(Integer.valueOf(8), fetch(CarsServiceRepository.getInstance(context()).getCar("202")).getState());
+
+        // A car still waiting to be accepted (state 0) opens the pending screen instead.
+        MainActivity main = board.get();
+        RecyclerView list = main.findViewById(R.id.projectList);
+        waitFor(() -> row(list, "ABC123") != null);
+        row(list, "ABC123").performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(DetailPendingCarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("201", next.getStringExtra("carwashid"));
+    }
+}

@@ -1,0 +1,64 @@
+package com.caltetro.view.ui.sellers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltetro.activity.sellers.ClientApp;
+import com.caltetro.R;
+import com.caltetro.activity.sellers.SellersTabActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import io.socket.client.Socket;
+
+import java.lang.reflect.Field;
+
+public class CarsStatusFragmentTest extends ClientApp {
+
+    @Before
+    public void signInAsClient() {
+        signIn("fleet@nordicfleet.test", "fleet123");
+    }
+
+    @Test
+    public void listsTheClientsCarsAndFollowsTheWashLive() throws Exception {
+        SellersTabActivity activity = home();
+        RecyclerView list = list(activity);
+        assertTrue(row(list, "FLT002").contains(context().getString(R.string.in_treatment)));
+        assertTrue(row(list, "FLT001").contains(context().getString(R.string.accepted)));
+        assertNull("a car of another client", row(list, "ABC123"));
+
+        staff("GET", "v1/arrived/car/202", null); // the wash marks FLT001 arrived
+        waitFor(() -> row(list, "FLT001").contains(context().getString(R.string.arrived)));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void refreshButtonReloadsWhenTheLiveConnectionIsLost() throws Exception {
+        SellersTabActivity activity = home();
+        RecyclerView list = list(activity);
+        assertNotNull(row(list, "FLT004"));
+        Field socket = CarsStatusFragment.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        ((Socket) socket.get(activity.getSupportFragmentManager().findFragmentById(R.id.container))).disconnect();
+
+        staff("GET", "v1/reject/car/207", null); // the wash rejects the booking request of FLT004
+        during(700);
+        assertNotNull(row(list, "FLT004"));
+
+        activity.findViewById(R.id.refreshButton).performClick();
+        waitFor(() -> row(list, "FLT004") == null);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
