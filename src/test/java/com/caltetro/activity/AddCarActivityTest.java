@@ -36,6 +36,10 @@ public class AddCarActivityTest extends AppTest {
     private static AddCarActivity wizard() {
         AddCarActivity add = Robolectric.buildActivity(AddCarActivity.class).setup().get();
         waitFor(() -> add.getBaseModels().size() == 9);
+        // scrolled through once, as the cards for dates and parkings set their values when shown
+        for (int position = 8; position >= 0; position--) {
+            row(add, position);
+        }
         return add;
     }
 
@@ -50,6 +54,17 @@ public class AddCarActivityTest extends AppTest {
     private static void plate(AddCarActivity add, String plate) {
         ((EditText) row(add, 0).findViewById(R.id.editText)).setText(plate);
         waitFor(() -> plate.equals(add.getPlates()));
+    }
+
+    /** Picks a service from the dropdown of the services card. */
+    private static void service(AddCarActivity add, int position) {
+        AutoCompleteTextView services = row(add, 3).findViewById(R.id.autoCompleteParkings);
+        row(add, 3).findViewById(R.id.buttonParkingEntranceDropwdown).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        services.setListSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        services.performCompletion();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -68,15 +83,10 @@ public class AddCarActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Olof Lind", ((TextView) row(add, 2).findViewById(R.id.clientName)).getText().toString());
 
-        // a service from the dropdown of the services card
-        AutoCompleteTextView services = row(add, 3).findViewById(R.id.autoCompleteParkings);
-        row(add, 3).findViewById(R.id.buttonParkingEntranceDropwdown).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        services.setListSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        services.performCompletion();
+        service(add, 2); // Interior cleaning
 
         ((EditText) row(add, 8).findViewById(R.id.editTextNotes)).setText("Spare key in the glovebox");
+        shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.addcarbtn).performClick();
         waitFor(add::isFinishing);
 
@@ -94,11 +104,12 @@ public class AddCarActivityTest extends AppTest {
         plate(add, "XYZ789");
         waitFor(() -> "Audi A4".equals(((EditText) row(add, 1).findViewById(R.id.editTextMarka)).getText().toString()));
         assertEquals("Jonas Ek", ((TextView) row(add, 2).findViewById(R.id.clientName)).getText().toString());
+        service(add, 0);
         add.findViewById(R.id.addcarbtn).performClick();
         waitFor(add::isFinishing);
         Cars car = AddNewCarActivityTest.inLine("XYZ789");
         assertEquals(Integer.valueOf(3), car.getClient_id());
-        assertEquals(Integer.valueOf(1), car.getServices());
+        assertEquals(Integer.valueOf(2), car.getServices());
     }
 
     @Test
@@ -109,9 +120,14 @@ public class AddCarActivityTest extends AppTest {
 
         // a brand but no plate: the app asks first
         ((EditText) row(add, 1).findViewById(R.id.editTextMarka)).setText("Opel Corsa");
+        shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.addcarbtn).performClick();
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Select a service or add an extra service", ShadowToast.getTextOfLatestToast());
+        service(add, 0);
+        add.findViewById(R.id.addcarbtn).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Add car plates", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertNull(AddNewCarActivityTest.inLine(""));

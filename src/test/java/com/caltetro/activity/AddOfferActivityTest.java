@@ -111,10 +111,10 @@ public class AddOfferActivityTest extends AppTest {
         idle();
         for (int i = 0; i < field.getAdapter().getCount(); i++) {
             if (name.equals(field.getAdapter().getItem(i).toString())) {
-                field.setListSelection(i);
+                // a tap on the dropdown's row i
+                field.getOnItemClickListener().onItemClick(null, null, i, i);
             }
         }
-        field.performCompletion();
         idle();
     }
 

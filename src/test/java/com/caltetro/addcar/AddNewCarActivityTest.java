@@ -71,7 +71,7 @@ public class AddNewCarActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Cars inLine(String plate) {
+    public static Cars inLine(String plate) {
         AtomicReference<ArrayList<Cars>> cars = new AtomicReference<>();
         CarsServiceRepository.getInstance(context()).getCarsInLine().observeForever(cars::set);
         waitFor(() -> cars.get() != null);
@@ -102,6 +102,7 @@ public class AddNewCarActivityTest extends AppTest {
         pick(add, R.id.first_name_info, "SelectClientDialog", 0);
         assertEquals("Lena Berg", text(add, R.id.first_name_info));
         ((EditText) add.findViewById(R.id.notes)).setText("Check tyre pressure");
+        String start = text(add, R.id.startDate);
 
         add.findViewById(R.id.saveBtn).performClick();
         waitFor(add::isFinishing);
@@ -112,6 +113,7 @@ public class AddNewCarActivityTest extends AppTest {
         assertEquals("Lena", car.getFirst_name());
         assertEquals("Entrance A", car.getParking_entrance());
         assertEquals("Exit C", car.getParking_delivery());
+        assertEquals(start + ":00", car.getStart_date());
         assertEquals(Integer.valueOf(4), car.getServices()); // the two picked, Wax and the delivery
         assertEquals("Check tyre pressure", car.getNotes().get(0).getNote());
 

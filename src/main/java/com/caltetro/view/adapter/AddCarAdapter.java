@@ -257,7 +257,7 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                         // absence.
                                         if (listResource.getData().getClient_id() != null) {
                                             Client client = new Client();
-                                            client.setId(infoClient.getId());
+                                            client.setId(infoClient.getClient_id());
                                             client.setFirst_name(infoClient.getFirst_name());
                                             client.setLast_name(infoClient.getLast_name());
                                             intent.putExtra("clientinfo", client);

@@ -3,6 +3,7 @@ package com.caltetro.activity.newdetail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,12 +35,15 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class CarDetailScreens extends AppTest {
 
     protected ActivityController<MainActivity> board;
+    protected ActivityController<CarInformationActivity> detailScreen;
     protected CarInformationActivity detail;
 
     @After
-    public void closeBoard() {
-        if (board != null) {
-            board.pause().stop().destroy();
+    public void closeScreens() {
+        for (ActivityController<?> screen : new ActivityController<?>[]{detailScreen, board}) {
+            if (screen != null) {
+                screen.pause().stop().destroy();
+            }
         }
     }
 
@@ -45,10 +52,10 @@ public abstract class CarDetailScreens extends AppTest {
         signIn("employee@demo.test", "employee123");
         board = Robolectric.buildActivity(MainActivity.class).setup();
         RecyclerView list = board.get().findViewById(R.id.projectList);
-        waitFor(() -> withText(list, plate) != null);
         row(list, plate).performClick();
         Intent next = shadowOf(board.get()).getNextStartedActivity();
-        detail = Robolectric.buildActivity(CarInformationActivity.class, next).setup().get();
+        detailScreen = Robolectric.buildActivity(CarInformationActivity.class, next).setup();
+        detail = detailScreen.get();
         waitFor(() -> withText(services(), "Delivery") != null);
         return detail;
     }
@@ -57,8 +64,18 @@ public abstract class CarDetailScreens extends AppTest {
         return detail.findViewById(R.id.recyclerView);
     }
 
-    /** The row of the list that shows this text. */
+    /** The state a service shows on the Services tab, "" while its row isn't shown. */
+    protected String state(String service) {
+        return rowOrNull(services(), service) == null ? "" : next(services(), service);
+    }
+
+    /** The row of the list that shows this text, once it is shown (lists are rebuilt as changes arrive). */
     protected static View row(RecyclerView list, String text) {
+        waitFor(() -> rowOrNull(list, text) != null);
+        return rowOrNull(list, text);
+    }
+
+    protected static View rowOrNull(RecyclerView list, String text) {
         View v = withText(list, text);
         while (v != null && v.getParent() != list) {
             v = (View) v.getParent();
@@ -98,6 +115,17 @@ public abstract class CarDetailScreens extends AppTest {
             }
         }
         return out;
+    }
+
+    /** A picture file, as the gallery or the camera hands one over. */
+    protected static File photo(String name, int color) throws IOException {
+        File file = new File(context().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** What an app call answers, to read what the server holds. */

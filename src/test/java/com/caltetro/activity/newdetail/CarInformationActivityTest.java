@@ -17,7 +17,6 @@ import com.caltetro.model.Cars;
 import com.caltetro.service.CarsServiceRepository;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class CarInformationActivityTest extends CarDetailScreens {
@@ -27,9 +26,9 @@ public class CarInformationActivityTest extends CarDetailScreens {
         openDetail("FLT001");
         Cars car = detail.getIntent().getParcelableExtra("car_information");
         assertEquals("202", car.getCarwashid());
-        assertEquals("Not started", next(services(), "Exterior wash"));
-        assertEquals("Not started", next(services(), "Interior cleaning"));
-        assertEquals("Not started", next(services(), "Delivery"));
+        assertEquals("Not started", state("Exterior wash"));
+        assertEquals("Not started", state("Interior cleaning"));
+        assertEquals("Not started", state("Delivery"));
 
         // Another employee adds a note: the server's push reaches the open detail, and the Info
         // tab, built afterwards from the detail's car, counts it.
@@ -50,6 +49,7 @@ public class CarInformationActivityTest extends CarDetailScreens {
         openDetail("FLT001");
         View arrived = detail.findViewById(R.id.addcarbtn2);
         assertEquals(View.VISIBLE, arrived.getVisibility());
+        ShadowToast.reset();
         arrived.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Car status is arrived", ShadowToast.getTextOfLatestToast());
@@ -59,7 +59,6 @@ public class CarInformationActivityTest extends CarDetailScreens {
         // A car still waiting to be accepted (state 0) opens the pending screen instead.
         MainActivity main = board.get();
         RecyclerView list = main.findViewById(R.id.projectList);
-        waitFor(() -> row(list, "ABC123") != null);
         row(list, "ABC123").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);

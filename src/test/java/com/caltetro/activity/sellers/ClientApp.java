@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetro.AppTest;
@@ -14,10 +15,14 @@ import com.caltetro.OnScreen;
 import com.caltetro.R;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.MediaType;
@@ -33,9 +38,26 @@ import okhttp3.Response;
 @Config(qualifiers = "w400dp-h2000dp")
 public abstract class ClientApp extends AppTest {
 
+    /**
+     * Starts and ends as a fresh app process would: without the local-broadcast receivers that the
+     * screens of a test leave registered (LocalBroadcastManager is a process-wide singleton, and a
+     * reload they make swaps the repository's token for their own).
+     */
+    @Before
+    @After
+    public void freshLocalBroadcasts() throws ReflectiveOperationException {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The last home screen opened, to drive its lifecycle (leaving and coming back). */
+    protected static ActivityController<SellersTabActivity> homeScreen;
+
     /** SellersTabActivity as login opens it, once its list of cars has arrived. */
     public static SellersTabActivity home() {
-        SellersTabActivity activity = Robolectric.buildActivity(SellersTabActivity.class).setup().get();
+        homeScreen = Robolectric.buildActivity(SellersTabActivity.class).setup();
+        SellersTabActivity activity = homeScreen.get();
         waitFor(() -> list(activity).getAdapter().getItemCount() > 0);
         return activity;
     }

@@ -85,8 +85,9 @@ public class SendCarToWashActivityTest extends ClientApp {
         assertEquals(List.of("Polish"), OnScreen.rows(chosen));
         type(R.id.notes, "Please check the tyres");
 
-        assertEquals(form.getString(R.string.car_added_successfully), save());
+        form.findViewById(R.id.saveBtn).performClick();
         waitFor(form::isFinishing);
+        assertEquals(form.getString(R.string.car_added_successfully), ShadowToast.getTextOfLatestToast());
         RecyclerView cars = list(home);
         waitFor(() -> row(cars, "NEW111") != null);
         assertTrue(row(cars, "NEW111").contains("Saab 9-3"));

@@ -75,6 +75,7 @@ public class CarInformationFragmentTest extends CarDetailScreens {
         String server = System.getProperty("caltetro.server");
         System.setProperty("caltetro.server", "http://127.0.0.1:1");
         try {
+            ShadowToast.reset();
             detail.findViewById(R.id.call).performClick();
             waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("Please try again, couldn't get client phone number", ShadowToast.getTextOfLatestToast());

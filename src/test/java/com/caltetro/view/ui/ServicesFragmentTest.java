@@ -26,11 +26,6 @@ import java.util.List;
 
 public class ServicesFragmentTest extends CarDetailScreens {
 
-    private String state(String service) {
-        View row = row(services(), service);
-        return row == null ? "" : next(services(), service);
-    }
-
     private void tap(String service, int button) {
         row(services(), service).findViewById(button).performClick();
     }
@@ -72,14 +67,12 @@ public class ServicesFragmentTest extends CarDetailScreens {
     public void subTaskIsFinishedFromTheExpandedService() {
         openDetail("FLT002");
         row(services(), "Interior cleaning").performClick();
-        waitFor(() -> row(services(), "Vacuum") != null);
         assertTrue(row(services(), "Vacuum").findViewById(R.id.button2).isEnabled());
         tap("Vacuum", R.id.button2);
         waitFor(() -> onServer("203", "Interior cleaning").getSubServices().get(0).getState() == 1);
         // The pushed change rebuilds the list; expanded again, the sub-task can't be tapped twice.
-        waitFor(() -> row(services(), "Vacuum") == null);
+        waitFor(() -> rowOrNull(services(), "Vacuum") == null);
         row(services(), "Interior cleaning").performClick();
-        waitFor(() -> row(services(), "Vacuum") != null);
         assertFalse(row(services(), "Vacuum").findViewById(R.id.button2).isEnabled());
         assertTrue(row(services(), "Windows").findViewById(R.id.button2).isEnabled());
     }
@@ -119,6 +112,7 @@ public class ServicesFragmentTest extends CarDetailScreens {
         String server = System.getProperty("caltetro.server");
         System.setProperty("caltetro.server", "http://127.0.0.1:1");
         try {
+            ShadowToast.reset();
             tap("Exterior wash", R.id.button2);
             waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("Please try again, could not finish this service", ShadowToast.getTextOfLatestToast());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -27,8 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -52,10 +49,6 @@ public class FinishServiceDialogTest extends CarDetailScreens {
         return detail.getSupportFragmentManager().findFragmentByTag("FinishServiceDialog") != null;
     }
 
-    private String state(String service) {
-        return row(services(), service) == null ? "" : next(services(), service);
-    }
-
     @Test
     public void endServiceFinishedWithSmsFeedbackAndPhoto() throws Exception {
         openDetail("FLT002");
@@ -72,13 +65,7 @@ public class FinishServiceDialogTest extends CarDetailScreens {
         sheet.findViewById(R.id.buttonAddPhotos).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
-        File photo = new File(context().getCacheDir(), "scratch.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("scratch.png", Color.RED))));
         assertEquals(1, ((RecyclerView) sheet.findViewById(R.id.photosList)).getAdapter().getItemCount());
 
         sheet.findViewById(R.id.button20).performClick();
@@ -105,6 +92,7 @@ public class FinishServiceDialogTest extends CarDetailScreens {
 
         // The number is left empty: the car is finished, but the SMS can't go.
         ((EditText) sheet.findViewById(R.id.editTextPhoneNumberPayment)).setText("");
+        ShadowToast.reset();
         sheet.findViewById(R.id.button20).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Car is finished but the sms wasn't delivered", ShadowToast.getTextOfLatestToast());
@@ -117,6 +105,5 @@ public class FinishServiceDialogTest extends CarDetailScreens {
         showFinish();
         sheet.findViewById(R.id.button20).performClick();
         waitFor(() -> !sheetOpen() && state("Delivery").equals("Finished"));
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caltetro.activity.sellers.ClientApp;
 import com.caltetro.OnScreen;
 import com.caltetro.R;
+import com.caltetro.activity.sellers.ClientApp;
 import com.caltetro.activity.sellers.SellersTabActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

@@ -10,8 +10,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caltetro.activity.sellers.ClientApp;
 import com.caltetro.R;
+import com.caltetro.activity.sellers.ClientApp;
 import com.caltetro.activity.sellers.SellersTabActivity;
 
 import org.junit.Before;

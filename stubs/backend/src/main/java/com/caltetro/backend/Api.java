@@ -676,7 +676,8 @@ final class Api {
             if (all("cars").stream().anyMatch(c -> s(c, "plate_number").equalsIgnoreCase(plate))) throw new Fail(400, "This car already exists");
             int client = isClient(u) || i(b, "client_id") == 0 ? i(u, "client_id") : i(b, "client_id");
             JsonObject car = add("cars", obj("plate_number", plate, "marka", s(b, "marka"), "km", "", "client_id", client, "parking_id", i(b, "parking_id")));
-            for (JsonElement n : arr(b, "notes")) add("notes", obj("car_id", i(car, "id"), "note", n.getAsString()));
+            for (JsonElement n : arr(b, "notes"))
+                if (!n.getAsString().isBlank()) add("notes", obj("car_id", i(car, "id"), "note", n.getAsString()));
             return obj("message", "Car added", "id", i(car, "id"));
         }
         // catalogue
