@@ -120,8 +120,7 @@ public class MainActivityTest extends AppTest {
         for (JsonElement car : JsonParser.parseString(server("GET", "v2/today/cars", null)).getAsJsonObject().getAsJsonArray("result")) {
             server("DELETE", "v1/remove/car/" + car.getAsJsonObject().get("carwashid").getAsString(), null);
         }
-        waitFor(() -> main.findViewById(R.id.noCarsTextView).getVisibility() == View.VISIBLE);
-        assertEquals(0, list.getChildCount());
+        waitFor(() -> main.findViewById(R.id.noCarsTextView).getVisibility() == View.VISIBLE && list.getChildCount() == 0);
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetro.AppTest;
@@ -15,14 +14,11 @@ import com.caltetro.OnScreen;
 import com.caltetro.R;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.MediaType;
@@ -37,19 +33,6 @@ import okhttp3.Response;
  */
 @Config(qualifiers = "w400dp-h2000dp")
 public abstract class ClientApp extends AppTest {
-
-    /**
-     * Starts and ends as a fresh app process would: without the local-broadcast receivers that the
-     * screens of a test leave registered (LocalBroadcastManager is a process-wide singleton, and a
-     * reload they make swaps the repository's token for their own).
-     */
-    @Before
-    @After
-    public void freshLocalBroadcasts() throws ReflectiveOperationException {
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** The last home screen opened, to drive its lifecycle (leaving and coming back). */
     protected static ActivityController<SellersTabActivity> homeScreen;
