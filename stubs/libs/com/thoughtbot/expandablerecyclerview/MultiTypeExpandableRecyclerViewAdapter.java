@@ -26,6 +26,10 @@ public abstract class MultiTypeExpandableRecyclerViewAdapter<GVH extends GroupVi
         this.groups = groups;
     }
 
+    public List<? extends ExpandableGroup> getGroups() {
+        return groups;
+    }
+
     public abstract GVH onCreateGroupViewHolder(ViewGroup parent, int viewType);
 
     public abstract CVH onCreateChildViewHolder(ViewGroup parent, int viewType);

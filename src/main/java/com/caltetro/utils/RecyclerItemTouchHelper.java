@@ -21,6 +21,12 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
         return false;
     }
 
+    // Only rows that take swipes (listeners themselves) can be swiped.
+    @Override
+    public int getSwipeDirs(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        return viewHolder instanceof RecyclerItemTouchHelperListener ? super.getSwipeDirs(recyclerView, viewHolder) : 0;
+    }
+
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         listener.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());

@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.caltetro.R;
 import com.caltetro.activity.AddOfferActivity;
@@ -51,6 +52,7 @@ import com.caltetro.model.Services;
 import com.caltetro.model.SubService;
 import com.caltetro.service.CarsServiceRepository;
 import com.caltetro.utils.Constants;
+import com.caltetro.utils.RecyclerItemTouchHelper;
 import com.caltetro.view.adapter.services.ServicesOfferTabAdapter;
 import com.caltetro.view.callback.OnClickCallback;
 import com.caltetro.view.ui.dialogs.FinishServiceDialog;
@@ -344,6 +346,10 @@ public class ServicesFragment extends Fragment implements FinishServiceSms {
         carInLineDetailViewModel = detailViewModel;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(baseActivity, DividerItemDecoration.VERTICAL));
+        // A service row swiped to the left asks whether to remove that service.
+        new ItemTouchHelper(new RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, (viewHolder, direction, position) ->
+                ((RecyclerItemTouchHelper.RecyclerItemTouchHelperListener) viewHolder).onSwiped(viewHolder, direction, position)))
+                .attachToRecyclerView(binding.recyclerView);
 
         observeViewModel(detailViewModel);
         setReceiver();

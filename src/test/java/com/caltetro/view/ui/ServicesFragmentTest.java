@@ -2,16 +2,22 @@ package com.caltetro.view.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetro.R;
 import com.caltetro.activity.newdetail.CarDetailScreens;
@@ -22,12 +28,28 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 public class ServicesFragmentTest extends CarDetailScreens {
 
     private void tap(String service, int button) {
         row(services(), service).findViewById(button).performClick();
+    }
+
+    /** A finger drawn from the row's right edge to its left one. */
+    private void swipe(String service) {
+        RecyclerView list = services();
+        View row = row(list, service);
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = list.getWidth() - 5;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 10; k++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, x - k * (x - 5) / 10, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 5, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private CarInformationResponse onServer(String carwashId, String service) {
@@ -140,5 +162,27 @@ public class ServicesFragmentTest extends CarDetailScreens {
         waitFor(() -> !dialog.isShowing());
         waitFor(() -> state("Ceramic coat").equals("Not started"));
         assertEquals(1500.0, onServer("206", "Ceramic coat").getService().getPrice(), 0.001);
+    }
+
+    @Test
+    public void swipedServiceIsRemovedOnceConfirmedButNotTheDelivery() {
+        openDetail("FLT002");
+        swipe("Delivery");
+        assertEquals("You can't remove the end service", ShadowToast.getTextOfLatestToast());
+        assertEquals("Not started", state("Delivery"));
+
+        // "No" keeps the service and shows its row again.
+        swipe("Exterior wash");
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Delete service", ((TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> row(services(), "Exterior wash").getTranslationX() == 0);
+        assertEquals("2", onServer("203", "Exterior wash").getState());
+
+        swipe("Exterior wash");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> rowOrNull(services(), "Exterior wash") == null);
+        assertNull(onServer("203", "Exterior wash"));
+        assertEquals("In treatment", state("Interior cleaning"));
     }
 }

@@ -309,10 +309,12 @@ public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdap
 
         @Override
         public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
-            if (viewHolder instanceof CarsInLineServicesAdapter.CarsInLineServicesViewHolder) {
-                // The swiped row's adapter position is used directly as an index into carServices.
-                final CarInformationResponse deletedItem = carServices.get(viewHolder.getAdapterPosition());
-                viewHolder.getAdapterPosition();
+            if (viewHolder instanceof OfferServicesHolder) {
+                // The swiped row's own service; the row is shown again until the delete succeeds.
+                final ServicesOfferTabAdapter adapter = (ServicesOfferTabAdapter) getBindingAdapter();
+                carServices = (ArrayList<CarInformationResponse>) adapter.getGroups();
+                final CarInformationResponse deletedItem = itemBinding.getCarinformation();
+                adapter.notifyItemChanged(position);
 
                 // Service id 2 cannot be deleted and only shows a toast. Other services need
                 // confirmation first.
@@ -338,6 +340,7 @@ public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdap
                                         public void onChanged(Resource<String> resource) {
                                             if (resource.getStatus() == Resource.Status.SUCCESS) {
                                                 carServices.remove(deletedItem);
+                                                adapter.notifyDataSetChanged();
                                             }
                                         }
                                     });
