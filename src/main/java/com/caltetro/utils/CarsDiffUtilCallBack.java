@@ -1,7 +1,5 @@
 package com.caltetro.utils;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 import com.caltetro.model.Cars;
 
 import java.util.ArrayList;
@@ -11,37 +9,19 @@ import java.util.Objects;
  * Diffs cars in stock, given new list first: the same entry by stock id, unchanged when
  * Cars.compareTo and the plate and brand shown agree.
  */
-public class CarsDiffUtilCallBack extends DiffUtil.Callback {
-
-    private final ArrayList<Cars> newList;
-    private final ArrayList<Cars> oldList;
+public class CarsDiffUtilCallBack extends ListDiffUtilCallBack<Cars> {
 
     public CarsDiffUtilCallBack(ArrayList<Cars> newList, ArrayList<Cars> oldList) {
-        this.newList = newList;
-        this.oldList = oldList;
+        super(newList, oldList);
     }
 
     @Override
-    public int getOldListSize() {
-        return oldList.size();
-    }
-
-    @Override
-    public int getNewListSize() {
-        return newList.size();
-    }
-
-    @Override
-    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        Cars oldItem = oldList.get(oldItemPosition);
-        Cars newItem = newList.get(newItemPosition);
+    protected boolean isSameItem(Cars oldItem, Cars newItem) {
         return Objects.equals(oldItem.getCarstock_id(), newItem.getCarstock_id());
     }
 
     @Override
-    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        Cars oldItem = oldList.get(oldItemPosition);
-        Cars newItem = newList.get(newItemPosition);
+    protected boolean isUnchanged(Cars oldItem, Cars newItem) {
         return oldItem.compareTo(newItem) == 0
                 && Objects.equals(oldItem.getPlate_number(), newItem.getPlate_number())
                 && Objects.equals(oldItem.getMarka(), newItem.getMarka());
