@@ -123,43 +123,28 @@ public class SelectClientDialog extends BottomSheetDialogFragment implements Sel
             return false;
         });
 
-        // Empty text goes back to the first page of all clients.
         EditTextDebounce.create(binding.search).watch(new EditTextDebounce.DebounceCallback() {
             @Override
             public void onFinished(String text) {
-                if (text.length() == 0) {
-                    observeClients();
-                } else {
-                    searchClient(text);
-                }
+                observeClients(text);
             }
         }, 500);
-    }
-
-    private void searchClient(String searchTerm) {
-        binding.progressBar7.setVisibility(View.VISIBLE);
-        CarsServiceRepository.getInstance(requireContext()).getClient(1, searchTerm).observe(getViewLifecycleOwner(), new Observer<ClientResponse>() {
-            @Override
-            public void onChanged(ClientResponse clientResponse) {
-                binding.progressBar7.setVisibility(View.GONE);
-                if (clientResponse != null && clientResponse.getData() != null && clientResponse.getData().size() != 0) {
-                    mAdapter.addAllClients(clientResponse.getData(), true);
-                } else {
-                    mAdapter.removeAll();
-                }
-            }
-        });
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        observeClients();
+        observeClients("");
     }
 
-    private void observeClients() {
+    /**
+     * The clients that match the search term; an empty term goes back to the first page of all
+     * clients.
+     */
+    private void observeClients(String searchTerm) {
         binding.progressBar7.setVisibility(View.VISIBLE);
-        CarsServiceRepository.getInstance(requireContext()).getClients(1).observe(getViewLifecycleOwner(), new Observer<ClientResponse>() {
+        CarsServiceRepository repository = CarsServiceRepository.getInstance(requireContext());
+        (searchTerm.isEmpty() ? repository.getClients(1) : repository.getClient(1, searchTerm)).observe(getViewLifecycleOwner(), new Observer<ClientResponse>() {
             @Override
             public void onChanged(ClientResponse clientResponse) {
                 binding.progressBar7.setVisibility(View.GONE);
