@@ -100,6 +100,43 @@ public class MainActivityTest extends AppTest {
 
         server("GET", "v1/arrived/car/202", null);
         waitFor(() -> row(list, "FLT001") != null && texts(row(list, "FLT001")).contains("Arrived"));
+        server("DELETE", "v1/remove/car/205", null);
+        waitFor(() -> listed(list).size() == 10 && list.getAdapter().getItemViewType(9) != 0);
+    }
+
+    @Test
+    public void aPushedChangeKeepsPagingAndAFilterStartsAtPageOne() throws Exception {
+        MainActivity main = start();
+        RecyclerView list = cars(main);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        for (int k = 1; k <= 5; k++) {
+            addCar("NEW00" + k);
+        }
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollToPosition(10);
+        waitFor(() -> find(list, "NEW005") != null);
+
+        filter(main, null, "Ready");
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && find(list, "XYZ789") != null);
+        assertEquals(View.GONE, main.findViewById(R.id.noCarsTextView).getVisibility());
+    }
+
+    @Test
+    public void aPushedChangeRedrawsTheRowsItChanges() throws Exception {
+        MainActivity main = start();
+        RecyclerView list = cars(main);
+        waitFor(() -> find(list, "FLT001") != null);
+        server("PUT", "v1/change/platenumber/202", "{\"plate_number\":\"FLT009\"}");
+        waitFor(() -> find(list, "FLT009") != null);
+        row(list, "FLT009").performClick();
+        assertEquals("FLT009", ((Cars) shadowOf(main).getNextStartedActivity().getParcelableExtra("car_information")).getPlate_number());
+
+        filter(main, null, "Ready");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        server("POST", "v1/sendcartowash", "{\"plate_number\":\"NOT111\",\"marka\":\"Saab\",\"client_id\":1,\"services\":[1]}");
+        filter(main, null, "Accepted");
+        waitFor(() -> find(list, "NOT111") != null);
+        assertTrue("no delivery time", texts(row(list, "NOT111")).stream().noneMatch(text -> text.contains(" : ")));
     }
 
     @Test
@@ -121,6 +158,8 @@ public class MainActivityTest extends AppTest {
             server("DELETE", "v1/remove/car/" + car.getAsJsonObject().get("carwashid").getAsString(), null);
         }
         waitFor(() -> main.findViewById(R.id.noCarsTextView).getVisibility() == View.VISIBLE && list.getChildCount() == 0);
+        addCar("NEW006");
+        waitFor(() -> find(list, "NEW006") != null && main.findViewById(R.id.noCarsTextView).getVisibility() == View.GONE);
     }
 
     @Test
@@ -176,7 +215,12 @@ public class MainActivityTest extends AppTest {
         }
         RecyclerView statusList = sheet.findViewById(R.id.statusList);
         for (String status : statuses) {
-            row(statusList, status).performClick();
+            if (status.equals("Reset")) {
+                sheet.findViewById(R.id.resetBtn).performClick();
+            } else {
+                waitFor(() -> row(statusList, status) != null);
+                row(statusList, status).performClick();
+            }
         }
         sheet.findViewById(R.id.doneBtn).performClick();
     }
@@ -211,7 +255,7 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 6);
 
         main.findViewById(R.id.action_boards).performClick();
-        filter(main, null, "Paused");
+        filter(main, null, "Ready", "Reset", "Paused");
         assertEquals(R.id.action_recents, ((com.google.android.material.bottomnavigation.BottomNavigationView)
                 main.findViewById(R.id.main_bottom_navigation)).getSelectedItemId());
         assertEquals(List.of("Paused", "×"), texts(main.findViewById(R.id.tags)));

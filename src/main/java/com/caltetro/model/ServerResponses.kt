@@ -35,13 +35,15 @@ fun loadImage(view: ZoomageView, imageUrl: String?) {
 @BindingAdapter(value = ["bindDateTime"], requireAll = false)
 fun bindDateTime(text: TextView, date: String?) {
     // A new formatter is built on each call with the default locale and time zone, so day and
-    // month names follow the device. Null or empty input leaves the text as it was.
+    // month names follow the device. Null or empty input empties the text.
     val sdfOriginal = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     val sdfDestination = SimpleDateFormat("EEEE, MMM d, y, HH : mm")
     if(date!= null && date.isNotEmpty()) {
         // A non-empty string not in "yyyy-MM-dd HH:mm:ss" form makes parse throw ParseException
         // here.
         text.text = sdfDestination.format(sdfOriginal.parse(date))
+    } else {
+        text.text = ""
     }
 }
 

@@ -44,6 +44,7 @@ public class AllCarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setData(ArrayList<Cars> data) {
+        isLoaderVisible = false;
         if (data != null) {
             // Sorts the caller's list in place, ascending by getTime_delivery.
             Collections.sort(data, new Comparator<Cars>() {

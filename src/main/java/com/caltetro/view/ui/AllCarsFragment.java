@@ -206,6 +206,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                                 // instead of addAll, so the page counter has to go back to 1
                                 // first.
                                 currentPage = 1;
+                                isLastPage = false;
                                 observeViewModel(viewModel, servicesSelected, statusesSelected);
                             }
                         }
@@ -220,6 +221,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         public void run() {
                             if(baseActivity != null && isAdded()) {
                                 currentPage = 1;
+                                isLastPage = false;
                                 observeViewModel(viewModel, servicesSelected, statusesSelected);
                             }
                         }
@@ -234,6 +236,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         public void run() {
                             if(baseActivity != null) {
                                 currentPage = 1;
+                                isLastPage = false;
                                 observeViewModel(viewModel, servicesSelected, statusesSelected);
                             }
                         }
@@ -264,6 +267,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                                     LocalBroadcastManager.getInstance(baseActivity).sendBroadcast(intent);
                                 }
                                 currentPage = 1;
+                                isLastPage = false;
                                 observeViewModel(viewModel, servicesSelected, statusesSelected);
                             }
                         }
@@ -388,6 +392,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             if (response != null && response.body() != null && response.body().getCars().size() != 0) {
                                 ArrayList<Cars> cars = response.body().getCars();
                                 PaginationResponse pagination = response.body().getPagination();
+                                binding.setNocars(View.GONE);
                                 binding.setIsLoading(View.GONE);
                                 // The first page replaces the adapter data with setData. Later
                                 // pages append with addAll.
@@ -642,6 +647,8 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // Integer lists, and if both lists are empty the unfiltered path runs.
         carsInLineAdapter.removeAll();
         if(baseActivity != null && isAdded()) {
+            currentPage = 1;
+            isLastPage = false;
             observeViewModel(viewModel,
                 tagArrayList.stream().map(l -> l.id).collect(Collectors.toList()),
                 carStatusList.stream().map(l -> l.getId()).collect(Collectors.toList())

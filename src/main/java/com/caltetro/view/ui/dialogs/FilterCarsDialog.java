@@ -76,7 +76,7 @@ public class FilterCarsDialog extends SuperBottomSheetFragment {
                 // dismissed before the callback runs.
                 if (getCarsWithFilters != null) {
                     dismiss();
-                    getCarsWithFilters.getAllCarsFromFilter(servicesId, filterStatusAdapter.getSelected());
+                    getCarsWithFilters.getAllCarsFromFilter(servicesId, ((FilterStatusAdapter) binding.statusList.getAdapter()).getSelected());
                 }
 
 
