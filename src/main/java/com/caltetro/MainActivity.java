@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.caltetro.activity.LoginActivity;
 import com.caltetro.activity.SearchCarsActivity;
+import com.caltetro.activity.sellers.SellersTabActivity;
 import com.caltetro.databinding.MainActivityBinding;
 import com.caltetro.model.CarStatus;
 import com.caltetro.model.Cars;
@@ -62,6 +63,7 @@ public class MainActivity extends AppCompatActivity implements GetCarsWithFilter
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
         binding.setCallback(new OnClickCallback());
         binding.setAppactivity(this);
+        SellersTabActivity.checkAppVersion(this);
 
         binding.spinnerNav.setAdapter(ArrayAdapter.createFromResource(this, R.array.boards, android.R.layout.simple_spinner_dropdown_item));
         binding.spinnerNav.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

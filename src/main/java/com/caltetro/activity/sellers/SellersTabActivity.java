@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.caltetro.BuildConfig;
 import com.caltetro.R;
 import com.caltetro.activity.LoginActivity;
 import com.caltetro.activity.SearchCarsStatusActivity;
@@ -42,6 +43,7 @@ import com.caltetro.model.DataResponseCreated;
 import com.caltetro.model.Resource;
 import com.caltetro.service.CarsServiceRepository;
 import com.caltetro.utils.Tag;
+import com.caltetro.utils.Utils;
 import com.caltetro.utils.tagview.TagView;
 import com.caltetro.view.callback.OnClickCallback;
 import com.caltetro.view.ui.AllSellerOffersFragment;
@@ -108,6 +110,7 @@ public class SellersTabActivity extends AppCompatActivity implements GetCarsWith
         OnClickCallback onClickCallback = new OnClickCallback();
         binding.setAppactivity(this);
         binding.setCallback(onClickCallback);
+        checkAppVersion(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         filterButton = findViewById(R.id.filterButton);
@@ -267,10 +270,28 @@ public class SellersTabActivity extends AppCompatActivity implements GetCarsWith
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(SellersTabActivity.this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener((AppUpdateInfo appUpdateInfo) -> {
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    showUpdateDialog(SellersTabActivity.this);
+                }
+        });
+    }
 
+    /**
+     * Asks the server for the app's versions, and shows the update dialog when its current version
+     * is above the installed one.
+     */
+    public static void checkAppVersion(AppCompatActivity activity) {
+        CarsServiceRepository.getInstance(activity).checkAppVersion().observe(activity, result -> {
+            if (result.getStatus() == Resource.Status.SUCCESS
+                    && Utils.compareVersions(BuildConfig.VERSION_NAME, result.getData().getData().get(0).getCurrentVersion()) < 0) {
+                showUpdateDialog(activity);
+            }
+        });
+    }
+
+    public static void showUpdateDialog(AppCompatActivity activity) {
                     // Wraps the activity so the platform AlertDialog picks up the AppCompat alert
                     // theme.
-                    Context context = new ContextThemeWrapper(SellersTabActivity.this, R.style.Theme_AppCompat_Dialog_Alert);
+                    Context context = new ContextThemeWrapper(activity, R.style.Theme_AppCompat_Dialog_Alert);
                     // setup the alert builder
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Update Sample Cloud");
@@ -282,15 +303,15 @@ public class SellersTabActivity extends AppCompatActivity implements GetCarsWith
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            final String appPackageName = getPackageName();
+                            final String appPackageName = activity.getPackageName();
                             try {
                                 // The market URI opens the Play Store app. If no activity handles
                                 // it, ActivityNotFoundException falls back to the web page for the
                                 // same package.
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
 
                             } catch (ActivityNotFoundException anfe) {
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                             }
                         }
                     });
@@ -302,8 +323,6 @@ public class SellersTabActivity extends AppCompatActivity implements GetCarsWith
                         }
                     });
                     builder.show();
-                }
-        });
     }
 
     private void addItemsToTag(List<CarStatus> statuses) {
