@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.caltetro.activity.LoginActivity;
 import com.caltetro.activity.SearchCarsActivity;
+import com.caltetro.activity.SearchFollowUpActivity;
 import com.caltetro.activity.sellers.SellersTabActivity;
 import com.caltetro.databinding.MainActivityBinding;
 import com.caltetro.model.CarStatus;
@@ -89,7 +90,8 @@ public class MainActivity extends AppCompatActivity implements GetCarsWithFilter
             return true;
         });
 
-        binding.searchBtn.setOnClickListener(v -> startActivity(new Intent(this, SearchCarsActivity.class)));
+        binding.searchBtn.setOnClickListener(v -> startActivity(new Intent(this,
+                binding.mainBottomNavigation.getSelectedItemId() == R.id.action_offers ? SearchFollowUpActivity.class : SearchCarsActivity.class)));
         binding.menuButton.setOnClickListener(v -> binding.drawer.openDrawer(GravityCompat.START));
         binding.navigationView.setNavigationItemSelectedListener(this);
         binding.tags.setOnTagDeleteListener((view, tag, position) -> {

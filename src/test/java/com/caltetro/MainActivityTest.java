@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltetro.activity.DetailPendingCarActivity;
 import com.caltetro.activity.LoginActivity;
 import com.caltetro.activity.SearchCarsActivity;
+import com.caltetro.activity.SearchFollowUpActivity;
+import com.caltetro.activity.SearchFollowUpActivityTest;
 import com.caltetro.activity.newdetail.CarInformationActivity;
 import com.caltetro.model.Cars;
 import com.caltetro.model.Services;
@@ -334,10 +336,16 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void searchOpensTheSearchAndTheDrawerChangesLanguageAndLogsOut() {
+    public void searchOpensTheSearchOfTheTabAndTheDrawerChangesLanguageAndLogsOut() {
         MainActivity main = start();
         main.findViewById(R.id.searchBtn).performClick();
         assertEquals(SearchCarsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.action_offers).performClick();
+        main.findViewById(R.id.searchBtn).performClick();
+        Intent followUps = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchFollowUpActivity.class.getName(), followUps.getComponent().getClassName());
+        RecyclerView found = SearchFollowUpActivityTest.search(Robolectric.buildActivity(SearchFollowUpActivity.class, followUps).setup().get(), "abc123");
+        assertEquals("another client's offer, found by staff", 1, found.getChildCount());
 
         main.findViewById(R.id.settingsImageView).performClick();
         com.google.android.material.navigation.NavigationView drawer = main.findViewById(R.id.navigation_view);

@@ -2,6 +2,7 @@ package com.caltetro.activity;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.caltetro.R;
@@ -191,7 +193,11 @@ public class AvailableServicesDialog extends DialogFragment {
                 public void onChanged(Resource<String> stringResource) {
                     binding.setIsLoading(View.GONE);
                     if(stringResource != null) {
-                        // Any non-null result dismisses the dialog, whatever its status.
+                        // Any non-null result dismisses the dialog, whatever its status; a
+                        // success reloads the pending car's services.
+                        if (stringResource.getStatus() == Resource.Status.SUCCESS) {
+                            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent("pendingcars"));
+                        }
                         dismiss();
                     }
                 }

@@ -237,10 +237,10 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
                 .observe(this, new Observer<Resource<DataResponseCreated>>() {
                     @Override
                     public void onChanged(Resource<DataResponseCreated> resource) {
-                        // The indicator is hidden on every callback. Any non-null resource counts
-                        // as success, and the car is removed locally without reloading the list.
+                        // The indicator is hidden on every callback. A successful resource
+                        // removes the car locally without reloading the list.
                         binding.setIsLoading(View.GONE);
-                        if (resource != null) {
+                        if (resource != null && resource.getStatus() == Resource.Status.SUCCESS) {
                             adapter.remove(car);
                             adapter.notifyData();
                         } else {

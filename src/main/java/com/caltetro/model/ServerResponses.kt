@@ -60,7 +60,7 @@ fun bindParkingTime(text: TextView, date: String?) {
 @BindingAdapter(value = ["bindDateTimeOffers"], requireAll = false)
 fun bindDateTimeOffers(text: TextView, date: String?) {
     val sdfOriginal = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-    val sdfOriginalOffer = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSS'Z'")
+    val sdfOriginalOffer = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
     val sdfDestination = SimpleDateFormat("dd MMMM yyyy, HH: mm")
     if(date!= null && date.isNotEmpty()) {
         // Tries the plain pattern first, then the offer pattern with six fractional digits. If
@@ -78,7 +78,7 @@ fun bindDateTimeOffers(text: TextView, date: String?) {
 
 @BindingAdapter(value = ["bindDateTimeOffer"], requireAll = false)
 fun bindDateTimeOffer(text: TextView, date: String?) {
-    val sdfOriginal = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSS'Z'")
+    val sdfOriginal = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
     val sdfDestination = SimpleDateFormat("EEEE, MMM d, y, HH : mm")
     if(date!= null && date.isNotEmpty()) {
         // Unlike bindDateTimeOffers there is no fallback: input that does not match this pattern

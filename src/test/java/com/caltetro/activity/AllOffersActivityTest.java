@@ -37,7 +37,10 @@ public class AllOffersActivityTest extends AppTest {
     /** The offers screen as the follow-up counter of the car's services tab opens it. */
     static AllOffersActivity openOffers(String plate) {
         Intent show = new Intent(context(), CarInformationActivity.class).putExtra("car_information", AddOfferActivityTest.car(plate));
-        CarInformationActivity info = Robolectric.buildActivity(CarInformationActivity.class, show).setup().get();
+        return openOffers(Robolectric.buildActivity(CarInformationActivity.class, show).setup().get());
+    }
+
+    public static AllOffersActivity openOffers(CarInformationActivity info) {
         info.findViewById(R.id.followUpConstraint).performClick();
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(AllOffersActivity.class.getName(), next.getComponent().getClassName());

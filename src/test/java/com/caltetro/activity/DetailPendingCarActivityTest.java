@@ -84,10 +84,17 @@ public class DetailPendingCarActivityTest extends AppTest {
     }
 
     @Test
-    public void addServiceOpensTheServicesAndAnEndedSessionKeepsTheScreenWithTryAgain() throws Exception {
+    public void addedServicesShowAndAnEndedSessionKeepsTheScreenWithTryAgain() throws Exception {
         DetailPendingCarActivity detail = open("201");
         find(detail.getWindow().getDecorView(), "Add service").performClick();
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("fragment_available_services") != null);
+        View dialog = detail.getSupportFragmentManager().findFragmentByTag("fragment_available_services").requireView();
+        RecyclerView services = dialog.findViewById(R.id.servicesList);
+        waitFor(() -> row(services, "Polish") != null && row(services, "Tyre change") != null);
+        row(services, "Polish").findViewById(R.id.checkBox).performClick();
+        row(services, "Tyre change").findViewById(R.id.checkBox).performClick();
+        dialog.findViewById(R.id.button4).performClick();
+        waitFor(() -> texts(detail.findViewById(R.id.task_list)).containsAll(List.of("Polish", "Tyre change")));
 
         context().getSharedPreferences("USER_DATA", 0).edit().putString("TOKEN", "ended").commit();
         find(detail.getWindow().getDecorView(), "Accept").performClick();

@@ -42,7 +42,7 @@ public class SearchFollowUpActivityTest extends AppTest {
     }
 
     /** Types the text and waits, past the pause the screen waits for, until the answer is shown. */
-    static RecyclerView search(SearchFollowUpActivity screen, String text) {
+    public static RecyclerView search(SearchFollowUpActivity screen, String text) {
         ((EditText) screen.findViewById(R.id.searchEdit)).setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View loading = screen.findViewById(R.id.progressBar);

@@ -79,11 +79,11 @@ public class AddCarInStockActivity extends AppCompatActivity {
                             .observe(AddCarInStockActivity.this, new Observer<Resource<DataResponseCreated>>() {
                                 @Override
                                 public void onChanged(Resource<DataResponseCreated> dataResponseCreated) {
-                                    // Any emission hides the spinner. Only a null Resource counts
-                                    // as failure and keeps the screen open; anything else shows
-                                    // success and leaves.
+                                    // Any emission hides the spinner. Only a successful Resource
+                                    // shows success and leaves; anything else keeps the screen
+                                    // open.
                                     binding.setIsLoading(View.GONE);
-                                    if (dataResponseCreated != null) {
+                                    if (dataResponseCreated != null && dataResponseCreated.getStatus() == Resource.Status.SUCCESS) {
                                         Toast.makeText(getApplicationContext(), R.string.car_added_successfully, Toast.LENGTH_LONG).show();
                                         onBackPressed();
                                     } else {

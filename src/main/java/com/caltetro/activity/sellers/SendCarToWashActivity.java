@@ -125,9 +125,9 @@ public class SendCarToWashActivity extends AppCompatActivity {
                                 public void onChanged(Resource<DataResponseCreated> created) {
                                     binding.setIsLoading(View.GONE);
                                     notes = new ArrayList<>();
-                                    // Any non-null resource counts as success, whatever it holds;
-                                    // only null shows the retry toast.
-                                    if (created != null) {
+                                    // Only a successful resource counts as success; anything
+                                    // else shows the retry toast.
+                                    if (created != null && created.getStatus() == Resource.Status.SUCCESS) {
                                         Toast.makeText(getApplicationContext(), R.string.car_added_successfully, Toast.LENGTH_LONG).show();
                                         onBackPressed();
                                     } else {

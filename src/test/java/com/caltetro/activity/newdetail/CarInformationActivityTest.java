@@ -2,6 +2,7 @@ package com.caltetro.activity.newdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,13 +12,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetro.MainActivity;
+import com.caltetro.OnScreen;
 import com.caltetro.R;
+import com.caltetro.activity.AllOffersActivityTest;
 import com.caltetro.activity.DetailPendingCarActivity;
 import com.caltetro.model.Cars;
 import com.caltetro.service.CarsServiceRepository;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
 
 public class CarInformationActivityTest extends CarDetailScreens {
 
@@ -64,5 +71,19 @@ public class CarInformationActivityTest extends CarDetailScreens {
         assertNotNull(next);
         assertEquals(DetailPendingCarActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("201", next.getStringExtra("carwashid"));
+    }
+
+    @Test
+    public void anOfferSentMeanwhileArrivesUnseenAtTheTimeItWasSent() throws Exception {
+        openDetail("FLT002");
+        SimpleDateFormat shown = new SimpleDateFormat("dd MMMM yyyy, HH: mm");
+        String before = shown.format(new Date());
+        OnScreen.server("POST", "v1/offer", "{\"car_id\":103,\"price\":300,\"header_title\":\"Wax offer\"}");
+        String after = shown.format(new Date());
+        waitFor(() -> "2".equals(((TextView) detail.findViewById(R.id.followUpNum)).getText().toString()));
+
+        List<String> row = OnScreen.texts(OnScreen.row(AllOffersActivityTest.openOffers(detail).findViewById(R.id.recyclerView), "Wax offer"));
+        assertTrue(row.toString(), row.contains("Waiting for approval"));
+        assertTrue(row.toString(), row.contains(before) || row.contains(after));
     }
 }

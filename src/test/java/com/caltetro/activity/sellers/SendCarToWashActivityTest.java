@@ -96,7 +96,7 @@ public class SendCarToWashActivityTest extends ClientApp {
     }
 
     @Test
-    public void eachMissingFieldIsAskedForInTurn() {
+    public void eachMissingFieldIsAskedForInTurnAndARefusedRequestSaysSo() {
         assertEquals(form.getString(R.string.write_plate_number), save());
         type(R.id.plate_no_info, "VAL001");
         assertEquals(form.getString(R.string.write_car_model), save());
@@ -110,6 +110,12 @@ public class SendCarToWashActivityTest extends ClientApp {
         assertEquals(form.getString(R.string.select_one_or_more_services), save());
         pick(R.id.services, "AddServiceDialog");
         assertEquals(form.getString(R.string.select_one_or_more_services), save());
+        assertFalse(form.isFinishing());
+
+        type(R.id.plate_no_info, "FLT001"); // in the wash already: the server refuses it
+        pick(R.id.services, "AddServiceDialog", "Polish");
+        form.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> "Please try again, couldn't update client information".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
     }
 }

@@ -95,8 +95,8 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
     }
 
     /**
-     * The context field is set only by these constructors; onAttach does not assign it. The
-     * adapter, intents and repository use this field.
+     * The context field is set by these constructors and again by onAttach, so a fragment the
+     * system recreates has it too. The adapter, intents and repository use this field.
      */
     public CarsStatusFragment(Context context) {
         this.context = context;
@@ -159,6 +159,7 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        this.context = context;
         // baseActivity stays null when the host is not SellersTabActivity. In that case the
         // socket, view model, pagination and receiver setup are all skipped.
         if (context instanceof SellersTabActivity) {

@@ -49,6 +49,15 @@ public class CarsInStockFragmentTest extends ClientApp {
         ((EditText) form.findViewById(field)).setText(text);
     }
 
+    private static void pickExitC(AddCarInStockActivity form) {
+        form.findViewById(R.id.parkingFinishedDropdown).performClick();
+        settle(100);
+        View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("AddParkingsDialog")).getDialog().getWindow().getDecorView();
+        waitFor(() -> row(list(sheet), "Exit C") != null);
+        OnScreen.row(list(sheet), "Exit C").performClick();
+        sheet.findViewById(R.id.done_button).performClick();
+    }
+
     @Test
     public void listsTheClientsStockAndAddsACar() {
         assertTrue(row(stock, "FLT004").contains("Ford Focus"));
@@ -61,12 +70,7 @@ public class CarsInStockFragmentTest extends ClientApp {
         AddCarInStockActivity form = start(intent, AddCarInStockActivity.class);
         type(form, R.id.plate_no_info, "STK100");
         type(form, R.id.car_model, "Mazda 3");
-        form.findViewById(R.id.parkingFinishedDropdown).performClick();
-        settle(100);
-        View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("AddParkingsDialog")).getDialog().getWindow().getDecorView();
-        waitFor(() -> row(list(sheet), "Exit C") != null);
-        OnScreen.row(list(sheet), "Exit C").performClick();
-        sheet.findViewById(R.id.done_button).performClick();
+        pickExitC(form);
         type(form, R.id.notes, "Winter tyres in the boot");
         form.findViewById(R.id.saveBtn).performClick();
         waitFor(form::isFinishing);
@@ -82,17 +86,20 @@ public class CarsInStockFragmentTest extends ClientApp {
     }
 
     @Test
-    public void addingAsksForPlateModelAndParking() {
+    public void addingAsksForPlateModelAndParkingAndARefusedCarSaysSo() {
         home.findViewById(R.id.fab).performClick();
         AddCarInStockActivity form = start(shadowOf(home).getNextStartedActivity(), AddCarInStockActivity.class);
         form.findViewById(R.id.saveBtn).performClick();
         assertEquals(form.getString(R.string.write_plate_number), ShadowToast.getTextOfLatestToast());
-        type(form, R.id.plate_no_info, "STK200");
+        type(form, R.id.plate_no_info, "FLT004"); // a car the server holds already
         form.findViewById(R.id.saveBtn).performClick();
         assertEquals(form.getString(R.string.write_car_model), ShadowToast.getTextOfLatestToast());
         type(form, R.id.car_model, "Kia Rio");
         form.findViewById(R.id.saveBtn).performClick();
         assertEquals(form.getString(R.string.type_any_parking_spot), ShadowToast.getTextOfLatestToast());
+        pickExitC(form);
+        form.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> form.getString(R.string.couldnt_add_car_in_stock).equals(ShadowToast.getTextOfLatestToast()));
         during(300);
         assertTrue(!form.isFinishing());
     }
@@ -121,7 +128,7 @@ public class CarsInStockFragmentTest extends ClientApp {
     }
 
     @Test
-    public void searchFindsStockCarsByText() {
+    public void searchFindsStockCarsByTextAndARefusedDeleteSaysSo() {
         home.findViewById(R.id.searchBtn).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchCarsStockActivity.class.getName(), intent.getComponent().getClassName());
@@ -131,6 +138,12 @@ public class CarsInStockFragmentTest extends ClientApp {
         RecyclerView found = list(search);
         waitFor(() -> row(found, "FLT001") != null);
         assertEquals(1, found.getAdapter().getItemCount());
+
+        context().getSharedPreferences("USER_DATA", 0).edit().putString("TOKEN", "ended").commit();
+        OnScreen.row(found, "FLT001").findViewById(R.id.buttonDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> search.getString(R.string.couldnt_delete_car).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(row(found, "FLT001"));
     }
 
     @Test

@@ -61,4 +61,11 @@ public class CarsStatusFragmentTest extends ClientApp {
         waitFor(() -> row(list, "FLT004") == null);
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void turningThePhoneBringsTheListBack() {
+        home();
+        SellersTabActivity turned = homeScreen.recreate().get();
+        waitFor(() -> list(turned).getAdapter() != null && row(list(turned), "FLT001") != null);
+    }
 }

@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
 final class Api {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    static final DateTimeFormatter OFFER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
+    static final DateTimeFormatter OFFER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'");
     static final int PAGE = 10;
     static final int END_SERVICE = 2;
     static final List<String> EDITS = List.of("v1/car/edit/*", "v1/change/platenumber/*", "v1/add/km/*", "v1/change/markofcar/*",
@@ -395,7 +395,7 @@ final class Api {
 
     /** Emits the socket.io events of a change on the staff and the company-client channels. */
     void push(String staff, String client, JsonObject w) {
-        String cid = s(db.getAsJsonObject("company"), "id"), payload = GSON.toJson(realtime(w));
+        String cid = s(db.getAsJsonObject("company"), "id"), payload = NULLS.toJson(prune(NULLS.toJsonTree(realtime(w))));
         emit.accept(cid + "-" + staff + ":SocketIO", payload);
         emit.accept(cid + "-business-client-" + client + ":SocketIO", payload);
     }
