@@ -30,6 +30,7 @@ import com.caltetro.service.CarsServiceRepository;
 import com.caltetro.utils.Tag;
 import com.caltetro.view.callback.OnClickCallback;
 import com.caltetro.view.ui.AllCarsFragment;
+import com.caltetro.view.ui.CalendarFragment;
 import com.caltetro.view.ui.CarsInLineFragment;
 import com.caltetro.view.ui.CarsPendingFragment;
 import com.caltetro.view.ui.FollowUpFragment;
@@ -183,6 +184,8 @@ public class MainActivity extends AppCompatActivity implements GetCarsWithFilter
                     .setPositiveButton(R.string.yes, (dialog, which) -> logOut())
                     .setNegativeButton(R.string.no, null)
                     .show();
+        } else if (item.getItemId() == R.id.nav_calendar) {
+            show(new CalendarFragment(), null);
         } else {
             binding.mainBottomNavigation.setSelectedItemId(R.id.action_recents);
         }

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -502,7 +503,6 @@ final class Api {
     }
 
     Object api(Req r, JsonObject u, JsonObject b) {
-        String today = LocalDate.now().toString();
         // car lists
         if (r.is("GET v2/today/cars")) return cars(washes(u, this::today), r.page());
         if (r.is("GET v1/mobile/today/cars")) return cars(washes(u, this::today), 0);
@@ -510,9 +510,12 @@ final class Api {
         if (r.is("GET v1/cars/not_ready")) return cars(washes(u, w -> i(w, "state") != 4), 0);
         if (r.is("GET v1/cars/inline")) return cars(washes(u, w -> i(w, "state") != 0), 0);
         if (r.is("GET v1/cars/pending")) return cars(washes(u, w -> i(w, "state") == 0 || i(w, "state") == 12), 0);
-        if (r.is("GET v1/cars/calendar/*")) // the calendar takes days: start_date as yyyy-MM-dd
-            return cars(washes(u, w -> day(s(w, "start_date")).startsWith(today.substring(0, 5) + String.format("%02d-", r.n(3))))
+        if (r.is("GET v1/cars/calendar/*")) { // the calendar takes days: start_date as yyyy-MM-dd
+            // month n of the twelve from 5 months back to 6 ahead, so that January follows December
+            String month = YearMonth.now().plusMonths(Math.floorMod(r.n(3) - LocalDate.now().getMonthValue() + 5, 12) - 5) + "-";
+            return cars(washes(u, w -> day(s(w, "start_date")).startsWith(month))
                     .stream().peek(c -> c.addProperty("start_date", day(s(c, "start_date")))).toList(), 0);
+        }
         if (r.is("POST v1/filter/cars") || r.is("GET v1/cars/client")) {
             Set<Integer> st = r.m().equals("GET") ? csv(r.q().getOrDefault("status", "")) : ints(arr(b, "status"));
             Set<Integer> sv = ints(arr(b, "services"));
