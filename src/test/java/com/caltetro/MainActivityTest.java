@@ -101,7 +101,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(11, listed(list).size());
 
         server("GET", "v1/arrived/car/202", null);
-        waitFor(() -> row(list, "FLT001") != null && texts(row(list, "FLT001")).contains("Arrived"));
+        waitFor(() -> row(list, "FLT001") != null && texts(row(list, "FLT001")).contains("Anländ"));
         server("DELETE", "v1/remove/car/205", null);
         waitFor(() -> listed(list).size() == 10 && list.getAdapter().getItemViewType(9) != 0);
     }
@@ -118,7 +118,7 @@ public class MainActivityTest extends AppTest {
         list.scrollToPosition(10);
         waitFor(() -> find(list, "NEW005") != null);
 
-        filter(main, null, "Ready");
+        filter(main, null, "Klar");
         waitFor(() -> list.getAdapter().getItemCount() == 1 && find(list, "XYZ789") != null);
         assertEquals(View.GONE, main.findViewById(R.id.noCarsTextView).getVisibility());
     }
@@ -133,10 +133,10 @@ public class MainActivityTest extends AppTest {
         row(list, "FLT009").performClick();
         assertEquals("FLT009", ((Cars) shadowOf(main).getNextStartedActivity().getParcelableExtra("car_information")).getPlate_number());
 
-        filter(main, null, "Ready");
+        filter(main, null, "Klar");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         server("POST", "v1/sendcartowash", "{\"plate_number\":\"NOT111\",\"marka\":\"Saab\",\"client_id\":1,\"services\":[1]}");
-        filter(main, null, "Accepted");
+        filter(main, null, "Accepterad");
         waitFor(() -> find(list, "NOT111") != null);
         assertTrue("no delivery time", texts(row(list, "NOT111")).stream().noneMatch(text -> text.contains(" : ")));
     }
@@ -174,15 +174,15 @@ public class MainActivityTest extends AppTest {
         RecyclerView list = cars(main);
         waitFor(() -> find(list, "PEN002") != null);
 
-        find(row(list, "ABC123"), "Send to wash").performClick();
+        find(row(list, "ABC123"), "Skicka till tvätt").performClick();
         waitFor(() -> "Car status is: Accepted".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> texts(row(list, "ABC123")).contains("Accepted"));
+        waitFor(() -> texts(row(list, "ABC123")).contains("Accepterad"));
 
-        find(row(list, "PEN001"), "Arrived").performClick();
+        find(row(list, "PEN001"), "Anländ").performClick();
         waitFor(() -> "Car status is: Arrived".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> texts(row(list, "PEN001")).contains("Arrived"));
+        waitFor(() -> texts(row(list, "PEN001")).contains("Anländ"));
 
-        find(row(list, "PEN002"), "Delete").performClick();
+        find(row(list, "PEN002"), "Ta bort").performClick();
         waitFor(() -> "Car is deleted".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> row(list, "PEN002") == null);
         assertFalse(server("POST", "v1/filter/cars?page=1", "{\"keyword\":\"PEN002\"}").contains("PEN002"));
@@ -196,7 +196,7 @@ public class MainActivityTest extends AppTest {
         String token = context().getSharedPreferences("USER_DATA", 0).getString("TOKEN", "");
         context().getSharedPreferences("USER_DATA", 0).edit().putString("TOKEN", "ended").commit();
 
-        find(row(list, "ABC123"), "Arrived").performClick();
+        find(row(list, "ABC123"), "Anländ").performClick();
         waitFor(() -> "Please try again, could not change status of this car".equals(ShadowToast.getTextOfLatestToast()));
         context().getSharedPreferences("USER_DATA", 0).edit().putString("TOKEN", token).commit();
         assertTrue(server("POST", "v1/filter/cars?page=1", "{\"status\":[0]}").contains("ABC123"));
@@ -233,12 +233,12 @@ public class MainActivityTest extends AppTest {
         RecyclerView list = cars(main);
         waitFor(() -> find(list, "KIA456") != null);
 
-        filter(main, "Exterior wash", "Ready");
+        filter(main, "Exterior wash", "Klar");
         View tags = main.findViewById(R.id.tags);
-        assertEquals(List.of("Exterior wash", "×", "Ready", "×"), texts(tags));
+        assertEquals(List.of("Exterior wash", "×", "Klar", "×"), texts(tags));
         waitFor(() -> list.getAdapter().getItemCount() == 1 && find(list, "XYZ789") != null);
 
-        ((ViewGroup) find(tags, "Ready").getParent()).getChildAt(1).performClick();
+        ((ViewGroup) find(tags, "Klar").getParent()).getChildAt(1).performClick();
         assertEquals(List.of("Exterior wash", "×"), texts(tags));
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         for (String plate : new String[]{"ABC123", "FLT001", "FLT002", "XYZ789", "FLT004"}) {
@@ -257,10 +257,10 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 6);
 
         main.findViewById(R.id.action_boards).performClick();
-        filter(main, null, "Ready", "Reset", "Paused");
+        filter(main, null, "Klar", "Reset", "Pausad");
         assertEquals(R.id.action_recents, ((com.google.android.material.bottomnavigation.BottomNavigationView)
                 main.findViewById(R.id.main_bottom_navigation)).getSelectedItemId());
-        assertEquals(List.of("Paused", "×"), texts(main.findViewById(R.id.tags)));
+        assertEquals(List.of("Pausad", "×"), texts(main.findViewById(R.id.tags)));
         RecyclerView filtered = cars(main);
         waitFor(() -> filtered.getAdapter().getItemCount() == 1 && find(filtered, "BMW222") != null);
     }
@@ -273,7 +273,7 @@ public class MainActivityTest extends AppTest {
         RecyclerView pending = main.findViewById(R.id.pendingList);
         waitFor(() -> inLine.getAdapter().getItemCount() == 6 && pending.getAdapter().getItemCount() == 2);
         assertNotNull(find(inLine, "FLT001"));
-        assertTrue(rows(pending).get(0).startsWith("ABC123 | Volvo V60 | Client | Lena"));
+        assertTrue(rows(pending).get(0).startsWith("ABC123 | Volvo V60 | Kund | Lena"));
 
         ((Spinner) main.findViewById(R.id.spinner_nav)).setSelection(2);
         waitFor(() -> inLine.getAdapter().getItemCount() == 1 && pending.getAdapter().getItemCount() == 0);
@@ -299,7 +299,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(DetailPendingCarActivity.class.getName(), pendingDetail.getComponent().getClassName());
         assertEquals("201", pendingDetail.getStringExtra("carwashid"));
 
-        find(row(pending, "ABC123"), "Accept").performClick();
+        find(row(pending, "ABC123"), "Acceptera").performClick();
         waitFor(() -> "Car status is: Accepted".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -309,8 +309,8 @@ public class MainActivityTest extends AppTest {
         main.findViewById(R.id.action_offers).performClick();
         RecyclerView offers = main.findViewById(R.id.recyclerView);
         waitFor(() -> offers.getAdapter().getItemCount() == 2 && find(offers, "FLT002") != null);
-        assertTrue(texts(row(offers, "FLT002")).containsAll(List.of("900 kr", "Polish offer", "Waiting for approval")));
-        assertTrue(texts(row(offers, "ABC123")).contains("Approved"));
+        assertTrue(texts(row(offers, "FLT002")).containsAll(List.of("900 kr", "Polish offer", "Väntar på godkännande")));
+        assertTrue(texts(row(offers, "ABC123")).contains("Godkänd"));
 
         row(offers, "FLT002").performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -323,7 +323,7 @@ public class MainActivityTest extends AppTest {
         main.findViewById(R.id.action_recents).performClick();
         main.findViewById(R.id.action_offers).performClick();
         RecyclerView again = main.findViewById(R.id.recyclerView);
-        waitFor(() -> row(again, "FLT002") != null && texts(row(again, "FLT002")).contains("Seen"));
+        waitFor(() -> row(again, "FLT002") != null && texts(row(again, "FLT002")).contains("Sedd"));
     }
 
     @Test
@@ -333,6 +333,24 @@ public class MainActivityTest extends AppTest {
         main.findViewById(R.id.action_offers).performClick();
         waitFor(() -> main.findViewById(R.id.noCarsTextView).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount());
+    }
+
+    /** Picks a language in the sheet of the drawer's Language item; returns the screen the app restarts. */
+    private static MainActivity language(MainActivity main, int choice) {
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.navigation_view)).getMenu()
+                .performIdentifierAction(R.id.nav_language, 0);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ChangeLanguageDialog") != null);
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ChangeLanguageDialog")).requireView().findViewById(choice).performClick();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** The button bar, the board shown and the Boards tab. */
+    private static List<String> labels(MainActivity main) {
+        List<String> out = texts(main.findViewById(R.id.buttonBarLayout));
+        out.add(((Spinner) main.findViewById(R.id.spinner_nav)).getSelectedItem().toString());
+        out.add(((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.main_bottom_navigation))
+                .getMenu().findItem(R.id.action_boards).getTitle().toString());
+        return out;
     }
 
     @Test
@@ -348,19 +366,20 @@ public class MainActivityTest extends AppTest {
         assertEquals("another client's offer, found by staff", 1, found.getChildCount());
 
         main.findViewById(R.id.settingsImageView).performClick();
-        com.google.android.material.navigation.NavigationView drawer = main.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.nav_language, 0);
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ChangeLanguageDialog") != null);
-        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ChangeLanguageDialog")).dismiss();
+        MainActivity english = language(main, R.id.text1);
+        assertEquals(List.of("Add car", "Refresh", "Filter", "All cars", "Boards"), labels(english));
+        MainActivity swedish = language(english, R.id.text2);
+        assertEquals(List.of("Lägg till bil", "Uppdatera", "Filtrera", "Alla bilar", "Tavlor"), labels(swedish));
+        com.google.android.material.navigation.NavigationView drawer = swedish.findViewById(R.id.navigation_view);
 
         context().getSharedPreferences("USER_DATA", 0).edit().putInt("LOGGED", 1).commit();
         drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertFalse(main.isFinishing());
+        assertFalse(swedish.isFinishing());
         drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(main::isFinishing);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        waitFor(swedish::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(swedish).getNextStartedActivity().getComponent().getClassName());
         assertFalse(context().getSharedPreferences("USER_DATA", 0).contains("LOGGED"));
     }
 }

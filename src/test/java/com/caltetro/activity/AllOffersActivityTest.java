@@ -66,7 +66,7 @@ public class AllOffersActivityTest extends AppTest {
         RecyclerView list = offers.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         List<String> row = texts(list.getChildAt(0));
-        assertTrue(row.toString(), row.containsAll(List.of("FLT002", "900 kr", "Polish offer", "Waiting for approval")));
+        assertTrue(row.toString(), row.containsAll(List.of("FLT002", "900 kr", "Polish offer", "Väntar på godkännande")));
 
         list.getChildAt(0).performClick();
         Intent browser = shadowOf(offers).getNextStartedActivity();

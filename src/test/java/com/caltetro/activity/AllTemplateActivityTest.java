@@ -81,7 +81,7 @@ public class AllTemplateActivityTest extends AppTest {
         assertEquals("Offer from Demo Car Care", title.getText().toString());
         AllTemplateActivity templates = openTemplates(offer);
 
-        tap(templates, "Short", "Make default");
+        tap(templates, "Short", "Gör till standard");
         waitFor(() -> namesOnServer().contains("Short*"));
         RecyclerView list = offer.findViewById(R.id.list_addcars);
         waitFor(() -> list.getAdapter().getItemCount() == 6
@@ -98,7 +98,7 @@ public class AllTemplateActivityTest extends AppTest {
         AllTemplateActivity templates = openTemplates(AddOfferActivityTest.openOffer("XYZ789"));
         assertEquals(3, ((RecyclerView) templates.findViewById(R.id.templatesList)).getChildCount());
 
-        tap(templates, "Old spring", "Delete");
+        tap(templates, "Old spring", "Ta bort");
         RecyclerView list = templates.findViewById(R.id.templatesList);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(null, withText(list, "Old spring"));

@@ -39,7 +39,7 @@ public class DetailPendingCarActivityTest extends AppTest {
 
     private static DetailPendingCarActivity open(Intent intent) {
         DetailPendingCarActivity detail = Robolectric.buildActivity(DetailPendingCarActivity.class, intent).setup().get();
-        waitFor(() -> texts(detail.findViewById(R.id.cardview)).contains("Car")
+        waitFor(() -> texts(detail.findViewById(R.id.cardview)).contains("Bil")
                 && ((RecyclerView) detail.findViewById(R.id.task_list)).getChildCount() > 0
                 && detail.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         return detail;
@@ -62,23 +62,23 @@ public class DetailPendingCarActivityTest extends AppTest {
 
         DetailPendingCarActivity detail = open(shadowOf(main).getNextStartedActivity());
         List<String> shown = texts(detail.findViewById(R.id.cardview));
-        assertEquals(List.of("Car", "ABC123", "Volvo V60", "Client", "Lena"), shown.subList(0, 5));
+        assertEquals(List.of("Bil", "ABC123", "Volvo V60", "Kund", "Lena"), shown.subList(0, 5));
         assertTrue(texts(detail.findViewById(R.id.task_list)).containsAll(List.of("Exterior wash", "Delivery")));
 
-        find(detail.getWindow().getDecorView(), "Accept").performClick();
+        find(detail.getWindow().getDecorView(), "Acceptera").performClick();
         waitFor(detail::isFinishing);
-        waitFor(() -> row(list, "ABC123") != null && texts(row(list, "ABC123")).contains("Accepted"));
+        waitFor(() -> row(list, "ABC123") != null && texts(row(list, "ABC123")).contains("Accepterad"));
     }
 
     @Test
     public void rejectTakesTheCarOffTheListsAndArrivedMarksIt() throws Exception {
         DetailPendingCarActivity detail = open("201");
-        find(detail.getWindow().getDecorView(), "Reject").performClick();
+        find(detail.getWindow().getDecorView(), "Avvisa").performClick();
         waitFor(detail::isFinishing);
         assertFalse(car("ABC123").contains("ABC123"));
 
         DetailPendingCarActivity booked = open("207");
-        find(booked.getWindow().getDecorView(), "Arrived").performClick();
+        find(booked.getWindow().getDecorView(), "Anländ").performClick();
         waitFor(booked::isFinishing);
         assertTrue(car("FLT004").contains("\"state\":8"));
     }
@@ -86,7 +86,7 @@ public class DetailPendingCarActivityTest extends AppTest {
     @Test
     public void addedServicesShowAndAnEndedSessionKeepsTheScreenWithTryAgain() throws Exception {
         DetailPendingCarActivity detail = open("201");
-        find(detail.getWindow().getDecorView(), "Add service").performClick();
+        find(detail.getWindow().getDecorView(), "Lägg till tjänst").performClick();
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("fragment_available_services") != null);
         View dialog = detail.getSupportFragmentManager().findFragmentByTag("fragment_available_services").requireView();
         RecyclerView services = dialog.findViewById(R.id.servicesList);
@@ -97,7 +97,7 @@ public class DetailPendingCarActivityTest extends AppTest {
         waitFor(() -> texts(detail.findViewById(R.id.task_list)).containsAll(List.of("Polish", "Tyre change")));
 
         context().getSharedPreferences("USER_DATA", 0).edit().putString("TOKEN", "ended").commit();
-        find(detail.getWindow().getDecorView(), "Accept").performClick();
+        find(detail.getWindow().getDecorView(), "Acceptera").performClick();
         waitFor(() -> "Please try again, could not accept this car".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(detail.isFinishing());
         signIn("admin@demo.test", "admin123");

@@ -76,7 +76,7 @@ public class SearchCarsStatusActivityTest extends ClientApp {
         settle(50);
         assertEquals(0, found.getChildCount());
         ArrayList<View> noCars = new ArrayList<>();
-        search.getWindow().getDecorView().findViewsWithText(noCars, "No cars image", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        search.getWindow().getDecorView().findViewsWithText(noCars, "Bild för inga bilar", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(View.VISIBLE, noCars.get(0).getVisibility());
 
         type("flt");

@@ -56,7 +56,7 @@ public class SearchFollowUpActivityTest extends AppTest {
         RecyclerView list = search(screen, "flt002");
         assertEquals(1, list.getChildCount());
         List<String> row = AllOffersActivityTest.texts(list.getChildAt(0));
-        assertTrue(row.toString(), row.containsAll(List.of("FLT002", "900 kr", "Polish offer", "Waiting for approval")));
+        assertTrue(row.toString(), row.containsAll(List.of("FLT002", "900 kr", "Polish offer", "Väntar på godkännande")));
 
         list.getChildAt(0).performClick();
         Intent browser = shadowOf(screen).getNextStartedActivity();

@@ -83,7 +83,7 @@ public class CarInformationActivityTest extends CarDetailScreens {
         waitFor(() -> "2".equals(((TextView) detail.findViewById(R.id.followUpNum)).getText().toString()));
 
         List<String> row = OnScreen.texts(OnScreen.row(AllOffersActivityTest.openOffers(detail).findViewById(R.id.recyclerView), "Wax offer"));
-        assertTrue(row.toString(), row.contains("Waiting for approval"));
+        assertTrue(row.toString(), row.contains("Väntar på godkännande"));
         assertTrue(row.toString(), row.contains(before) || row.contains(after));
     }
 }

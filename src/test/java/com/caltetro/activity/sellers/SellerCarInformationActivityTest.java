@@ -82,10 +82,10 @@ public class SellerCarInformationActivityTest extends ClientApp {
 
         info.findViewById(R.id.galleryConstraint).performClick();
         AllSellerPhotosActivity photos = start(shadowOf(detail).getNextStartedActivity(), AllSellerPhotosActivity.class);
-        waitFor(() -> OnScreen.find(photos.getWindow().getDecorView(), "No photos yet") != null);
+        waitFor(() -> OnScreen.find(photos.getWindow().getDecorView(), "Inga foton än") != null);
         info.findViewById(R.id.notesConstraint).performClick();
         AllSellerNotesActivity notes = start(shadowOf(detail).getNextStartedActivity(), AllSellerNotesActivity.class);
-        waitFor(() -> OnScreen.find(notes.getWindow().getDecorView(), "No notes yet") != null);
+        waitFor(() -> OnScreen.find(notes.getWindow().getDecorView(), "Inga anteckningar än") != null);
 
         detail.findViewById(R.id.back_button).performClick();
         assertTrue(detail.isFinishing());

@@ -43,7 +43,7 @@ public class CarInformationFragmentTest extends CarDetailScreens {
         assertEquals("Exit C", text(R.id.parkingFinishedInformation));
         assertEquals("31000", text(R.id.kmInformation));
         assertEquals("Nordic Fleet AB", text(R.id.clientInformation));
-        assertEquals("Company", text(R.id.userType));
+        assertEquals("Företag", text(R.id.userType));
         assertEquals("+46317654321", text(R.id.userPhoneNumber));
         assertEquals("office@nordicfleet.test", text(R.id.userEmailInfo));
         assertEquals("1", text(R.id.gallery_num));
@@ -61,7 +61,7 @@ public class CarInformationFragmentTest extends CarDetailScreens {
     public void privateClientCallAsksForPermissionAndFailedLookupIsReported() {
         openInfo("BMW222");
         assertEquals("Lena Berg", text(R.id.clientInformation));
-        assertEquals("Private", text(R.id.userType));
+        assertEquals("Privat", text(R.id.userType));
         assertEquals("0", text(R.id.gallery_num));
         assertEquals("0", text(R.id.notes_num));
 

@@ -103,7 +103,7 @@ public class ServicesFragmentTest extends CarDetailScreens {
     public void carWithoutPlateAsksForItBeforeTheServiceStarts() {
         signIn("employee@demo.test", "employee123");
         fetch(CarsServiceRepository.getInstance(context()).editPlateNumber(106, "_0042"));
-        openDetail("No plate number");
+        openDetail("Inget registreringsnummer");
 
         // Cancelled, nothing is sent.
         tap("Polish", R.id.button2);

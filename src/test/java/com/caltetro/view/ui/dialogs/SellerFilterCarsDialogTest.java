@@ -58,9 +58,9 @@ public class SellerFilterCarsDialogTest extends ClientApp {
 
     @Test
     public void chosenStatusesBecomeDeletableColouredTagsAndFilterTheList() {
-        View tags = filter("Accepted");
-        assertEquals(List.of("Accepted", "×"), OnScreen.texts(tags));
-        assertEquals(Color.parseColor("#00bfff"), ((TextView) OnScreen.find(tags, "Accepted")).getCurrentTextColor());
+        View tags = filter("Accepterad");
+        assertEquals(List.of("Accepterad", "×"), OnScreen.texts(tags));
+        assertEquals(Color.parseColor("#00bfff"), ((TextView) OnScreen.find(tags, "Accepterad")).getCurrentTextColor());
         waitFor(() -> plates().equals(List.of("FLT001")));
 
         OnScreen.find(tags, "×").performClick();
@@ -70,27 +70,27 @@ public class SellerFilterCarsDialogTest extends ClientApp {
 
     @Test
     public void choicesAddUpAndAreKeptAcrossTabs() {
-        filter("Accepted");
-        View tags = filter("In treatment");
-        assertEquals(List.of("Accepted", "×", "In treatment", "×"), OnScreen.texts(tags));
+        filter("Accepterad");
+        View tags = filter("Under behandling");
+        assertEquals(List.of("Accepterad", "×", "Under behandling", "×"), OnScreen.texts(tags));
         waitFor(() -> plates().equals(List.of("FLT001", "FLT002")));
 
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         tabs.setSelectedItemId(R.id.action_favorites);
         tabs.setSelectedItemId(R.id.action_recents);
         waitFor(() -> plates().equals(List.of("FLT001", "FLT002")));
-        assertEquals(List.of("Accepted", "×", "In treatment", "×"), OnScreen.texts(tags));
+        assertEquals(List.of("Accepterad", "×", "Under behandling", "×"), OnScreen.texts(tags));
 
-        filter("Booking request");
+        filter("Bokningsförfrågan");
         waitFor(() -> plates().equals(List.of("FLT001", "FLT002", "FLT004")));
     }
 
     @Test
     public void resetDropsTheTicksMadeBeforeIt() {
-        View tags = filter("Accepted", "Reset", "Booking request");
-        assertEquals(List.of("Booking request", "×"), OnScreen.texts(tags));
+        View tags = filter("Accepterad", "Reset", "Bokningsförfrågan");
+        assertEquals(List.of("Bokningsförfrågan", "×"), OnScreen.texts(tags));
         waitFor(() -> plates().equals(List.of("FLT004")));
-        assertNull(OnScreen.find(tags, "Accepted"));
-        assertNotNull(OnScreen.find(tags, "Booking request"));
+        assertNull(OnScreen.find(tags, "Accepterad"));
+        assertNotNull(OnScreen.find(tags, "Bokningsförfrågan"));
     }
 }
