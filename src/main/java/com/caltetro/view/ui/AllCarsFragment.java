@@ -206,7 +206,6 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                                 // instead of addAll, so the page counter has to go back to 1
                                 // first.
                                 currentPage = 1;
-                                isLastPage = false;
                                 observeViewModel(viewModel, servicesSelected, statusesSelected);
                             }
                         }
@@ -221,7 +220,6 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         public void run() {
                             if(baseActivity != null && isAdded()) {
                                 currentPage = 1;
-                                isLastPage = false;
                                 observeViewModel(viewModel, servicesSelected, statusesSelected);
                             }
                         }
@@ -236,7 +234,6 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         public void run() {
                             if(baseActivity != null) {
                                 currentPage = 1;
-                                isLastPage = false;
                                 observeViewModel(viewModel, servicesSelected, statusesSelected);
                             }
                         }
@@ -267,7 +264,6 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                                     LocalBroadcastManager.getInstance(baseActivity).sendBroadcast(intent);
                                 }
                                 currentPage = 1;
-                                isLastPage = false;
                                 observeViewModel(viewModel, servicesSelected, statusesSelected);
                             }
                         }
@@ -374,6 +370,9 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // last selection.
         this.servicesSelected = servicesSelected;
         this.statusesSelected = statusesSelected;
+        // Always the first page, so paging starts over from it.
+        currentPage = 1;
+        isLastPage = false;
         binding.setIsEmpty(View.GONE);
         binding.setIsLoading(View.VISIBLE);
         // If both filter lists are empty, today's cars are loaded unfiltered. Otherwise the
@@ -647,8 +646,6 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // Integer lists, and if both lists are empty the unfiltered path runs.
         carsInLineAdapter.removeAll();
         if(baseActivity != null && isAdded()) {
-            currentPage = 1;
-            isLastPage = false;
             observeViewModel(viewModel,
                 tagArrayList.stream().map(l -> l.id).collect(Collectors.toList()),
                 carStatusList.stream().map(l -> l.getId()).collect(Collectors.toList())
