@@ -82,10 +82,10 @@ public class AddClientActivityTest extends AppTest {
     public void namesAreRequiredAndWithoutBusinessNumberTheClientIsPrivate() {
         AddClientActivity add = form();
         add.findViewById(R.id.saveBtn).performClick();
-        assertEquals("Type the client's name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Skriv kundens namn", ShadowToast.getTextOfLatestToast());
         type(add, R.id.first_name_info, "Per");
         add.findViewById(R.id.saveBtn).performClick();
-        assertEquals("Type the client's last name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Skriv kundens efternamn", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertTrue(found("Per").isEmpty());
 
@@ -109,7 +109,7 @@ public class AddClientActivityTest extends AppTest {
         System.setProperty("caltetro.server", "http://127.0.0.1:1");
         try {
             add.findViewById(R.id.saveBtn).performClick();
-            waitFor(() -> "Couldn't create the client".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> "Kunde inte skapa kunden".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             System.setProperty("caltetro.server", server);
         }

@@ -84,6 +84,7 @@ public class DetailPendingCarActivityTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone: every service shows, more than the screen holds
     public void addedServicesShowAndAnEndedSessionKeepsTheScreenWithTryAgain() throws Exception {
         DetailPendingCarActivity detail = open("201");
         find(detail.getWindow().getDecorView(), "Lägg till tjänst").performClick();
@@ -94,7 +95,7 @@ public class DetailPendingCarActivityTest extends AppTest {
         row(services, "Polish").findViewById(R.id.checkBox).performClick();
         row(services, "Tyre change").findViewById(R.id.checkBox).performClick();
         dialog.findViewById(R.id.button4).performClick();
-        waitFor(() -> texts(detail.findViewById(R.id.task_list)).containsAll(List.of("Polish", "Tyre change")));
+        waitFor(() -> texts(detail.findViewById(R.id.task_list)).containsAll(List.of("Exterior wash", "Delivery", "Polish", "Tyre change")));
 
         context().getSharedPreferences("USER_DATA", 0).edit().putString("TOKEN", "ended").commit();
         find(detail.getWindow().getDecorView(), "Acceptera").performClick();

@@ -95,7 +95,7 @@ public class EditClientActivityTest extends AppTest {
         } finally {
             System.setProperty("caltetro.server", server);
         }
-        assertEquals("Couldn't edit the client", ShadowToast.getTextOfLatestToast());
+        assertEquals("Kunde inte ändra kunden", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertEquals("Uppsala", client(3).getCity());
     }

@@ -106,7 +106,7 @@ public class AddNewCarActivityTest extends AppTest {
 
         add.findViewById(R.id.saveBtn).performClick();
         waitFor(add::isFinishing);
-        assertEquals("Car added successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Bilen har lagts till", ShadowToast.getTextOfLatestToast());
 
         Cars car = inLine("NEW555");
         assertEquals("Mazda 3", car.getMarka());
@@ -135,7 +135,7 @@ public class AddNewCarActivityTest extends AppTest {
 
         plate(add, "NOB4ND");
         add.findViewById(R.id.saveBtn).performClick();
-        assertEquals("Brand is required", ((EditText) add.findViewById(R.id.car_model)).getError().toString());
+        assertEquals("Märke krävs", ((EditText) add.findViewById(R.id.car_model)).getError().toString());
         assertFalse(add.isFinishing());
         assertEquals(null, inLine("NOB4ND"));
     }
@@ -147,8 +147,8 @@ public class AddNewCarActivityTest extends AppTest {
         plate(add, "BARE01");
         ((EditText) add.findViewById(R.id.car_model)).setText("Fiat 500");
         add.findViewById(R.id.saveBtn).performClick();
-        assertTrue(ShadowToast.showedToast("Services are required"));
-        assertTrue(ShadowToast.showedToast("Client is required"));
+        assertTrue(ShadowToast.showedToast("Tjänster krävs"));
+        assertTrue(ShadowToast.showedToast("Kund krävs"));
         waitFor(add::isFinishing);
         Cars bare = inLine("BARE01");
         assertEquals(Integer.valueOf(1), bare.getServices()); // only the delivery

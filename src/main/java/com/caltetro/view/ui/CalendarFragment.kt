@@ -74,7 +74,8 @@ class CalendarFragment : BaseFragment(R.layout.calendar_fragment) {
             // An answer for a month stepped past comes too late to show.
             if (shown != month) return@Observer
             adapter.cars.clear()
-            adapter.cars.addAll(cars.orEmpty())
+            // The server takes the month without its year: the shown month's cars only.
+            adapter.cars.addAll(cars.orEmpty().filter { it.start_date.orEmpty().startsWith(shown.toString()) })
             adapter.notifyDataSetChanged()
             binding.exFiveCalendar.setup(shown, shown, DayOfWeek.MONDAY)
         })

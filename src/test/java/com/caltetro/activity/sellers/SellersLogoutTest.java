@@ -66,6 +66,7 @@ public class SellersLogoutTest extends AppTest {
     @Test
     public void drawerItemAsksFirstAndNoKeepsTheSession() {
         NavigationView drawer = activity.findViewById(R.id.nav_view);
+        assertNull(drawer.getMenu().findItem(R.id.nav_calendar)); // the calendar is the staff's
         drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         confirmDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

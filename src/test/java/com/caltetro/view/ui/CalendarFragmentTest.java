@@ -83,5 +83,13 @@ public class CalendarFragmentTest extends AppTest {
         main.findViewById(R.id.exFivePreviousMonthImage).performClick();
         waitFor(() -> find(list, "CAL002") != null);
         assertMonth(main, month.plusMonths(1), 10);
+
+        // a year on: the server's answer for that month is this month's, whose cars are not listed
+        View firstDay = find(main.findViewById(R.id.exFiveCalendar), "1");
+        for (int k = 0; k < 11; k++) {
+            main.findViewById(R.id.exFiveNextMonthImage).performClick();
+        }
+        waitFor(() -> find(main.findViewById(R.id.exFiveCalendar), "1") != firstDay);
+        assertMonth(main, month.plusMonths(12));
     }
 }

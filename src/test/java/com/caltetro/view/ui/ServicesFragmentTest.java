@@ -108,7 +108,7 @@ public class ServicesFragmentTest extends CarDetailScreens {
         // Cancelled, nothing is sent.
         tap("Polish", R.id.button2);
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Edit plate number", ((TextView) prompt.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Ändra registreringsnummer", ((TextView) prompt.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals("0", onServer("205", "Polish").getState());
 
