@@ -79,6 +79,7 @@ class AddCarActivity : AppCompatActivity(), AddPhoto, PhotoSelected {
     var carMark = ""
     val TAKE_PHOTO_REQUEST = 1
     var listImages = ArrayList<AddPhotos>()
+    private val registeredReceivers = ArrayList<BroadcastReceiver>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addCarBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.addcar_activity) as AddcarActivityBinding
@@ -493,6 +494,15 @@ class AddCarActivity : AppCompatActivity(), AddPhoto, PhotoSelected {
         LocalBroadcastManager.getInstance(this).registerReceiver(notes, IntentFilter("notes"))
         LocalBroadcastManager.getInstance(this).registerReceiver(clientInformation, IntentFilter("client_information"))
         LocalBroadcastManager.getInstance(this).registerReceiver(extraServicse, IntentFilter("extraServices"))
+        registeredReceivers.addAll(listOf(parkingFinishedReciever, services, parkingEntranceReciever, startDate, endDate, mark, plate, plateFound, noPlateFound, notes, clientInformation, extraServicse))
+    }
+
+    override fun onDestroy() {
+        for (receiver in registeredReceivers) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+        }
+        registeredReceivers.clear()
+        super.onDestroy()
     }
 
     /**
