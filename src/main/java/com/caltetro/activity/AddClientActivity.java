@@ -22,8 +22,8 @@ import com.caltetro.model.Resource;
 import com.caltetro.service.CarsServiceRepository;
 
 /**
- * Form for creating a client. The company/private toggle only shows or hides the company and
- * business number fields.
+ * Form for creating a client. The company/private toggle shows or hides the company and
+ * business number fields, and choosing private also clears them.
  */
 public class AddClientActivity extends AppCompatActivity {
 
@@ -69,8 +69,8 @@ public class AddClientActivity extends AppCompatActivity {
         binding.prefixNumber.setDialogBackgroundColor(Color.parseColor("#ffffff"));
 
 
-        // Hiding these fields does not clear them. createClientInformation still reads and sends
-        // whatever text they hold.
+        // Choosing private clears these fields, so createClientInformation sends no hidden
+        // company data and creates a private client.
         binding.companyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,6 +100,8 @@ public class AddClientActivity extends AppCompatActivity {
                 binding.companyInfo.setVisibility(View.GONE);
                 binding.businessNoText.setVisibility(View.GONE);
                 binding.businessNoInfo.setVisibility(View.GONE);
+                binding.companyInfo.setText("");
+                binding.businessNoInfo.setText("");
             }
         });
 
