@@ -179,6 +179,14 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
 
     }
 
+    override fun onDestroy() {
+        registeredReceivers.forEach {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
+        }
+        registeredReceivers.clear()
+        super.onDestroy()
+    }
+
     /**
      * Shows loading before the dialog. It is hidden again by the save observer or by Cancel. The
      * template combines the typed header and description with the current footer and SMS text.
@@ -469,15 +477,16 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
         val file = File(filePath)
         try {
             val inputStream: InputStream = contentResolver.openInputStream(uri) ?: return null
-            val fos = FileOutputStream(file)
-            val buf = ByteArray(1024)
-            var len: Int
-            // The loop ends on the first read that returns 0 or -1.
-            while (inputStream.read(buf).also { len = it } > 0) {
-                fos.write(buf, 0, len)
+            inputStream.use {
+                FileOutputStream(file).use { fos ->
+                    val buf = ByteArray(1024)
+                    var len: Int
+                    // The loop ends on the first read that returns 0 or -1.
+                    while (inputStream.read(buf).also { len = it } > 0) {
+                        fos.write(buf, 0, len)
+                    }
+                }
             }
-            fos.close()
-            inputStream.close()
         } catch (ignore: IOException) {
             return null
         }
@@ -631,9 +640,11 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
      * copy propagates to the caller, unlike getVideoRealPath, which returns null.
      */
     private fun readContentToFile(uri: Uri): File {
-        // Two picks with the same display name map to the same cache file, and the second copy
-        // overwrites the first because the stream is opened with append false.
-        val file = cacheFileFor(getDisplayName(uri))
+        // A name already present in the cache gets a timestamp prefix, so an earlier copy with
+        // the same display name is not overwritten.
+        val file = cacheFileFor(getDisplayName(uri)).let {
+            if (it.exists()) File(cacheDir, System.currentTimeMillis().toString() + "_" + it.name) else it
+        }
         contentResolver.openInputStream(uri).use { input ->
             FileOutputStream(file, false).use { output ->
                 val buffer = ByteArray(1024)
@@ -679,6 +690,8 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
 
     var images: ArrayList<File>? = ArrayList()
     var videos: ArrayList<File>? = ArrayList()
+
+    private val registeredReceivers = ArrayList<BroadcastReceiver>()
 
 
     /**
@@ -756,6 +769,9 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
 
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(extraService, IntentFilter("extraServicesFollowUp"))
+        registeredReceivers.addAll(
+            listOf(following, stringMessageTemplate, headerCarWashTask, descriptionCarWashTask, extraService)
+        )
 
 
     }
@@ -832,7 +848,7 @@ class AddOfferActivity : AppCompatActivity(), AddPhoto, PhotoSelected, Lifecycle
                     offersModel.setPlateNumber(cars?.plate_number)
                     baseModels.add(offersModel)
                     val offersModel2 = OffersModel(2)
-                    offersModel.setDefaultTemplate(dft)
+                    offersModel2.setDefaultTemplate(dft)
                     baseModels.add(offersModel2)
                     val offerService = AddPhotos()
                     baseModels.add(offerService)
