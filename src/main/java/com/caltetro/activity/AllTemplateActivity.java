@@ -78,10 +78,11 @@ public class AllTemplateActivity extends AppCompatActivity {
             @Override
             public void onChanged(Resource<DataResponseCreated> resource) {
 
-                // Only this reload hides the overlay again, so the overlay clears only after
-                // SUCCESS.
+                // On SUCCESS the reload hides the overlay again; any other status hides it here.
                 if (resource.getStatus() == Resource.Status.SUCCESS) {
                     onActivityCreated();
+                } else {
+                    binding.setIsLoading(View.GONE);
                 }
             }
         });
@@ -100,6 +101,8 @@ public class AllTemplateActivity extends AppCompatActivity {
                     templateChanged();
                     onActivityCreated();
 
+                } else {
+                    binding.setIsLoading(View.GONE);
                 }
             }
         });
