@@ -49,10 +49,14 @@ public class AvailableServicesDialog extends DialogFragment {
     private Button buttonAttach;
     private Button buttonAttachExtraService;
     /**
-     * Fixed at construction. Every load and attach request in this dialog uses this car id.
+     * Set at construction and kept across recreation. Every load and attach request in this
+     * dialog uses this car id.
      */
-    private final int carId;
+    private int carId;
     private ServicesFragment servicesFragment;
+
+    public AvailableServicesDialog(){
+    }
 
     public AvailableServicesDialog(int carId){
         this.carId = carId;
@@ -61,6 +65,20 @@ public class AvailableServicesDialog extends DialogFragment {
     public AvailableServicesDialog(int carId,ServicesFragment servicesFragment) {
         this.carId = carId;
         this.servicesFragment = servicesFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            carId = savedInstanceState.getInt("carId", carId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("carId", carId);
     }
 
     /**
@@ -243,7 +261,7 @@ public class AvailableServicesDialog extends DialogFragment {
                         AttachExtraService attachExtraService = new AttachExtraService(editTextServiceName.getText().toString(), editTextServiceAlias.getText().toString(), editTextServicePrice.getText().toString());
                         CarsServiceRepository.getInstance(getContext())
                                 .attachExtraService(attachExtraService)
-                                .observe(getActivity(), new Observer<Resource<DataResponseCreated>>() {
+                                .observe(AvailableServicesDialog.this, new Observer<Resource<DataResponseCreated>>() {
                                     @Override
                                     public void onChanged(Resource<DataResponseCreated> dataResponseCreatedResource) {
                                         if (dataResponseCreatedResource.getStatus().equals(Resource.Status.SUCCESS)) {
