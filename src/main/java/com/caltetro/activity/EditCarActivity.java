@@ -278,8 +278,8 @@ public class EditCarActivity extends AppCompatActivity {
                 .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
-                        // No Locale is given, so the default locale applies.
-                        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                        // Locale.US keeps the digits in ASCII for the server.
+                        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                         binding.deliveryDate.setText(formatter.format(date));
                         deliveryDate = formatter.format(date);
                     }
@@ -313,7 +313,7 @@ public class EditCarActivity extends AppCompatActivity {
                 .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
-                        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                         binding.startDate.setText(formatter.format(date));
                         startDate = formatter.format(date);
                     }
@@ -354,12 +354,15 @@ public class EditCarActivity extends AppCompatActivity {
         String dateDelivery = "";
         // This local shadows the startDate field, which keeps its value.
         String startDate = "";
-        // If the delivery date fails to parse, the start date is skipped too and both fields show
-        // empty text.
+        // Each date is parsed on its own; one that fails to parse shows empty text.
         try {
             // Turns "yyyy-MM-dd HH:mm:ss" text into "dd MMMM yyyy, HH:mm", with the month spelled
             // out in the default locale.
             dateDelivery = formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy, HH:mm", carInformation.getTime_delivery());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        try {
             startDate = formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy, HH:mm", carInformation.getStart_date());
         } catch (ParseException e) {
             e.printStackTrace();
