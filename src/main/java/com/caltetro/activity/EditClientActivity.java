@@ -74,7 +74,6 @@ public class EditClientActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                binding.setIsLoading(View.VISIBLE);
                 updateClientInformation(clientId);
 
             }
@@ -92,6 +91,7 @@ public class EditClientActivity extends AppCompatActivity {
         // Saving needs the loaded client because its type is sent back unchanged. Until the fetch
         // has returned, a tap sends no request.
         if (client != null && client.getClient_type() != null) {
+            binding.setIsLoading(View.VISIBLE);
             CarsServiceRepository.getInstance(EditClientActivity.this)
                     .updateClientInformation(clientId, binding.companyInfo.getText().toString(), binding.emailInfo.getText().toString()
                             , binding.cityInfo.getText().toString(), binding.countryInfo.getText().toString(), client.getClient_type(),
@@ -199,7 +199,7 @@ public class EditClientActivity extends AppCompatActivity {
 
         // Only type 1 shows the company and business number fields. Every other type hides both
         // labels and inputs.
-        if (client.getClient_type() == 1) {
+        if (client.getClient_type() != null && client.getClient_type() == 1) {
             binding.setShowCompanyInformation(true);
 
             binding.businessNoInfo.setText(client.getBusiness_number());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,8 +106,9 @@ public class EditClientActivityTest extends AppTest {
         EditClientActivity edit = open(new Intent(context(), EditClientActivity.class).putExtra("clientId", 99));
         assertEquals("", text(edit, R.id.first_name_info));
         edit.findViewById(R.id.saveBtn).performClick();
-        // the spinner comes up and stays: no request goes out
-        waitFor(() -> edit.findViewById(R.id.progressBar).getVisibility() == View.VISIBLE);
+        // no request goes out, so no spinner comes up to stay
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, edit.findViewById(R.id.progressBar).getVisibility());
         assertFalse(edit.isFinishing());
     }
 }
