@@ -39,6 +39,12 @@ public class EditParkingDialog  extends DialogFragment {
     private AllParkingsDialogViewModel model;
     private int parkingType;
     /**
+     * Used by the fragment manager when it recreates the dialog. No host or listener is set then.
+     */
+    public EditParkingDialog(){
+    }
+
+    /**
      * There is one constructor per host fragment. Only this one sets fragment, so only a
      * CarsInLineDetailFragment host gets setParkingEntrance after the list loads.
      */
@@ -67,7 +73,8 @@ public class EditParkingDialog  extends DialogFragment {
             public void onItemClick(Parkings item) {
                 // The listener runs before dismiss. It gets the tapped item and the unchanged
                 // parkingType.
-                parkingListenerClicked.itemClicked(item,parkingType);
+                if (parkingListenerClicked != null)
+                    parkingListenerClicked.itemClicked(item,parkingType);
                 dismiss();
             }
         });
