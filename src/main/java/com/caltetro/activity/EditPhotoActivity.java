@@ -59,8 +59,8 @@ public class EditPhotoActivity extends AppCompatActivity implements OnSaveBitmap
 
         Bitmap bm  = null;
         // If decoding fails or returns null, the editor opens with no image and no message.
-        try {
-            bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+            bm = BitmapFactory.decodeStream(in);
             if(bm != null)
                 mPhotoEditorView.getSource().setImageBitmap(bm);
 
