@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,7 @@ public class SearchCarsActivity extends AppCompatActivity implements SearchCarsA
     String searchTerm="";
     private ActivitySearchProductsBinding binding;
     private boolean toBeCleared =true;
+    private LiveData<Response<DataResponse>> searchLiveData;
 
     /**
      * The page is fixed at 1, so only the first page of results is ever requested.
@@ -105,6 +107,8 @@ public class SearchCarsActivity extends AppCompatActivity implements SearchCarsA
                 // Empty text clears the results and shows the no-cars state without sending a
                 // request.
                 if(shouldSearch=  text.length() ==0){
+                    clearSearchObserver();
+                    clearIcon.setVisibility(View.INVISIBLE);
                     recyclerView.getRecycledViewPool().clear();
                     adapter.removeAll();
                     binding.setIsLoading(View.GONE);
@@ -137,6 +141,7 @@ public class SearchCarsActivity extends AppCompatActivity implements SearchCarsA
      */
     public void onClearClicked(View v){
         searchTerm="";
+        clearSearchObserver();
         searchEdit.setText("");
         clearIcon.setVisibility(View.INVISIBLE);
         recyclerView.getRecycledViewPool().clear();
@@ -151,9 +156,11 @@ public class SearchCarsActivity extends AppCompatActivity implements SearchCarsA
         binding.setIsEmpty( View.GONE);
         binding.setIsLoading(View.VISIBLE);
         binding.setNocars(View.GONE);
+        clearSearchObserver();
 
 
-        CarsServiceRepository.getInstance(SearchCarsActivity.this).getCarsFromSearch(currentPage,keyword).observe(SearchCarsActivity.this, new Observer<Response<DataResponse>>() {
+        searchLiveData = CarsServiceRepository.getInstance(SearchCarsActivity.this).getCarsFromSearch(currentPage,keyword);
+        searchLiveData.observe(SearchCarsActivity.this, new Observer<Response<DataResponse>>() {
            @Override
            public void onChanged(Response<DataResponse> response) {
                // A null response, a null body and an empty car list are all treated as no results.
@@ -183,6 +190,12 @@ public class SearchCarsActivity extends AppCompatActivity implements SearchCarsA
        });
 
 
+    }
+
+    private void clearSearchObserver() {
+        if (searchLiveData != null) {
+            searchLiveData.removeObservers(this);
+        }
     }
 
 
