@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +61,7 @@ public class SearchCarsStatusActivity extends AppCompatActivity implements Searc
     private final int totalPage = 20;
     private boolean isLoading = false;
     private List<Integer> statusesSelected;
+    private LiveData<Response<ClientCarsWashingResponse>> searchLiveData;
 
 
     @Override
@@ -108,6 +110,8 @@ public class SearchCarsStatusActivity extends AppCompatActivity implements Searc
                 // no request is made.
                 shouldSearch = text.length() == 0;
                 if (shouldSearch) {
+                    clearSearchObserver();
+                    clearIcon.setVisibility(View.INVISIBLE);
                     recyclerView.getRecycledViewPool().clear();
                     adapter.removeAll();
                     binding.setIsLoading(View.GONE);
@@ -141,6 +145,7 @@ public class SearchCarsStatusActivity extends AppCompatActivity implements Searc
 
     public void onClearClicked(View v) {
         searchTerm = "";
+        clearSearchObserver();
         searchEdit.setText("");
         clearIcon.setVisibility(View.INVISIBLE);
         recyclerView.getRecycledViewPool().clear();
@@ -161,10 +166,12 @@ public class SearchCarsStatusActivity extends AppCompatActivity implements Searc
         String statusJoining = Arrays.stream(statusesArray)
                 .mapToObj(String::valueOf)
                 .collect(Collectors.joining(","));
-        // Always asks for page 1. Each search registers a new observer tied to this activity's
-        // lifecycle, so it is removed when the activity is destroyed.
-        CarsServiceRepository.getInstance(SearchCarsStatusActivity.this)
-                .searchClientCars(1, statusJoining, keywork)
+        // Always asks for page 1. The previous search's observer is removed first, so only the
+        // latest search fills the list.
+        clearSearchObserver();
+        searchLiveData = CarsServiceRepository.getInstance(SearchCarsStatusActivity.this)
+                .searchClientCars(1, statusJoining, keywork);
+        searchLiveData
                 .observe(this, new Observer<Response<ClientCarsWashingResponse>>() {
                     @Override
                     public void onChanged(Response<ClientCarsWashingResponse> resource) {
@@ -195,6 +202,12 @@ public class SearchCarsStatusActivity extends AppCompatActivity implements Searc
                     }
                 });
 
+    }
+
+    private void clearSearchObserver() {
+        if (searchLiveData != null) {
+            searchLiveData.removeObservers(this);
+        }
     }
 
 
