@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +59,7 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
     private boolean isLastPage = false;
     private final int totalPage = 20;
     private boolean isLoading = false;
+    private LiveData<ClientStockCarsResponse> searchLiveData;
 
 
     @Override
@@ -99,6 +101,8 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
                 // request.
                 shouldSearch = text.length() == 0;
                 if (shouldSearch) {
+                    clearSearchObserver();
+                    clearIcon.setVisibility(View.INVISIBLE);
                     recyclerView.getRecycledViewPool().clear();
                     adapter.removeAll();
                     binding.setIsLoading(View.GONE);
@@ -130,6 +134,7 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
 
     public void onClearClicked(View v) {
         searchTerm = "";
+        clearSearchObserver();
         searchEdit.setText("");
         clearIcon.setVisibility(View.INVISIBLE);
         recyclerView.getRecycledViewPool().clear();
@@ -141,10 +146,12 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
         binding.setIsEmpty(View.GONE);
         binding.setIsLoading(View.VISIBLE);
         binding.setNocars(View.GONE);
-        // Always requests page 1. Each search adds a new observer bound to this activity's
-        // lifecycle.
-        CarsServiceRepository.getInstance(SearchCarsStockActivity.this)
-                .searchCarsInStock(1, keywork)
+        // Always requests page 1. The previous search's observer is removed first, so only the
+        // latest search fills the list.
+        clearSearchObserver();
+        searchLiveData = CarsServiceRepository.getInstance(SearchCarsStockActivity.this)
+                .searchCarsInStock(1, keywork);
+        searchLiveData
                 .observe(this, new Observer<ClientStockCarsResponse>() {
                     @Override
                     public void onChanged(ClientStockCarsResponse resource) {
@@ -185,6 +192,12 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
                         }
                     }
                 });
+    }
+
+    private void clearSearchObserver() {
+        if (searchLiveData != null) {
+            searchLiveData.removeObservers(this);
+        }
     }
 
 
