@@ -31,6 +31,9 @@ public class SearchClientDialog extends DialogFragment {
     private AddCarActivity addCarActivity;
 
 
+    public SearchClientDialog() {
+    }
+
     public SearchClientDialog(AddCarActivity addCarActivity) {
         this.addCarActivity = addCarActivity;
     }
@@ -49,9 +52,9 @@ public class SearchClientDialog extends DialogFragment {
                 dismiss();
             }
         });
-        // ViewModelProviders.of(this) scopes this model to the dialog's own ViewModelStore, not
-        // the activity's.
-        model = ViewModelProviders.of(this, new ClientSharedViewModel.Factory(getActivity().getApplication())).get(ClientSharedViewModel.class);
+        // ViewModelProviders.of(getActivity()) scopes this model to the activity's ViewModelStore,
+        // so the host activity shares it.
+        model = ViewModelProviders.of(getActivity(), new ClientSharedViewModel.Factory(getActivity().getApplication())).get(ClientSharedViewModel.class);
         // The observer is bound to this fragment's lifecycle and is removed when the fragment is
         // destroyed.
         model.getSelectedClient().observe(this, new Observer<Client>() {
