@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,7 @@ public class SearchFollowUpActivity extends AppCompatActivity {
     private boolean isLastPage = false;
     private final int totalPage = 20;
     private boolean isLoading = false;
+    private LiveData<FollowUp> searchLiveData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +98,8 @@ public class SearchFollowUpActivity extends AppCompatActivity {
                 // the results instead of searching.
                 shouldSearch = (post.length() == 0);
                 if (shouldSearch){
+                    clearSearchObserver();
+                    clearIcon.setVisibility(View.INVISIBLE);
                     // The pool is emptied before the items are removed, so view holders from the
                     // previous result set are not reused.
                     recyclerView.getRecycledViewPool().clear();
@@ -123,6 +127,7 @@ public class SearchFollowUpActivity extends AppCompatActivity {
 
     public void onClearClicked(View view){
         searchTerm = "";
+        clearSearchObserver();
         searchEdit.setText("");
         clearIcon.setVisibility(View.INVISIBLE);
         recyclerView.getRecycledViewPool().clear();
@@ -131,14 +136,17 @@ public class SearchFollowUpActivity extends AppCompatActivity {
     }
 
     /**
-     * Always asks for page 1. Each call adds another observer tied to this activity's lifecycle.
+     * Always asks for page 1. The previous search's observer is removed first, so only the latest
+     * search fills the list.
      */
     private void observeCarsWithSearch(String q) {
         // Placeholders are hidden and the spinner is shown until a response arrives.
         binding.setIsEmpty(View.GONE);
         binding.setIsLoading(View.VISIBLE);
         binding.setNocars(View.GONE);
-        CarsServiceRepository.getInstance(this).searchOffers(1, q).observe(this, new Observer<FollowUp>() {
+        clearSearchObserver();
+        searchLiveData = CarsServiceRepository.getInstance(this).searchOffers(1, q);
+        searchLiveData.observe(this, new Observer<FollowUp>() {
             @Override
             public void onChanged(FollowUp receiveOffers) {
 
@@ -175,6 +183,12 @@ public class SearchFollowUpActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    private void clearSearchObserver() {
+        if (searchLiveData != null) {
+            searchLiveData.removeObservers(this);
+        }
     }
 
     /**
