@@ -376,8 +376,8 @@ public class AddNewCarFragment extends PhotosUpload implements AddNewCarContract
                 .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
-                        // With no Locale given, the pattern uses the default locale.
-                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                        // Locale.US keeps the digits in ASCII for the server.
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                         String format = simpleDateFormat.format(date);
 
                         mBinding.deliveryDate.setText(format);
@@ -414,7 +414,7 @@ public class AddNewCarFragment extends PhotosUpload implements AddNewCarContract
                 .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
-                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                         String format = simpleDateFormat.format(date);
 
                         mBinding.startDate.setText(format);
@@ -428,8 +428,8 @@ public class AddNewCarFragment extends PhotosUpload implements AddNewCarContract
     }
 
     /**
-     * Only an empty brand stops submission. The services and client checks show a message and then
-     * continue.
+     * An empty brand or an unset parking stops submission; an unset parking opens its picker. The
+     * services and client checks show a message and then continue.
      */
     public void validateAndGoNext() {
 
@@ -442,6 +442,16 @@ public class AddNewCarFragment extends PhotosUpload implements AddNewCarContract
 
         if (TextUtils.isEmpty(brand)) {
             mBinding.carModel.setError(getString(R.string.brand_is_required));
+            return;
+        }
+
+        if (parkingEntrance == null) {
+            openParkingEntranceDialog();
+            return;
+        }
+
+        if (parkingFinished == null) {
+            openParkingFinishedDialog();
             return;
         }
 
@@ -460,6 +470,10 @@ public class AddNewCarFragment extends PhotosUpload implements AddNewCarContract
         }
 
 
+        // Every response resets servicesSelected, so the initial id 2 is put back before a retry.
+        if (servicesSelected.isEmpty()) {
+            servicesSelected.add(2);
+        }
         // Appends the id of each listed service. Every response resets servicesSelected, so a
         // retry does not repeat these ids.
         for (Services service : servicesList) {
@@ -467,9 +481,8 @@ public class AddNewCarFragment extends PhotosUpload implements AddNewCarContract
         }
 
 
-        // Both parking fields must hold numeric ids, set either by the default-parking observer or
-        // by a parking dialog. Otherwise Integer.parseInt throws NumberFormatException before the
-        // presenter is called.
+        // Both parking fields hold numeric ids here, set either by the default-parking observer or
+        // by a parking dialog.
         AddCarServiceData addCarServiceData = new AddCarServiceData(
                 plateNo,
                 brand,
@@ -595,16 +608,15 @@ public class AddNewCarFragment extends PhotosUpload implements AddNewCarContract
     }
 
     /**
-     * The lists are reset as on failure. The isAdded check lets finish run only while the fragment
-     * is still attached to its activity.
+     * The lists are reset as on failure. The isAdded check lets the toast and finish run only while
+     * the fragment is still attached to its activity.
      */
     @Override
     public void onSuccessfulCarAdded(String message) {
         notes = new ArrayList<>();
         servicesSelected = new ArrayList<>();
-        Toast.makeText(requireActivity(), R.string.car_added_successfully, Toast.LENGTH_LONG).show();
-
         if (isAdded()) {
+            Toast.makeText(requireActivity(), R.string.car_added_successfully, Toast.LENGTH_LONG).show();
             requireActivity().finish();
         }
     }
