@@ -21,10 +21,9 @@ import java.util.List;
  */
 public class AddParkingAdapter extends RecyclerView.Adapter<AddParkingAdapter.EditClientViewHolder> {
     /**
-     * Static, so every instance shares the listener passed to the most recently constructed
-     * adapter.
+     * The listener passed to this adapter's constructor.
      */
-    private static BottomSheetListener listener;
+    private BottomSheetListener listener;
     /**
      * -1 means no row is highlighted, so every row binds deselected until the first click.
      */
@@ -69,11 +68,12 @@ public class AddParkingAdapter extends RecyclerView.Adapter<AddParkingAdapter.Ed
     }
 
     /**
-     * Returns null for an empty list. Otherwise it returns the item at mSelectedItemPosition, not
+     * Returns null for an empty list or when no item is preselected. Otherwise it returns the item
+     * at mSelectedItemPosition, not
      * the clicked row.
      */
     public Parkings getSelectedItem() {
-        if (parkings.size() == 0){
+        if (parkings.size() == 0 || mSelectedItemPosition == -1){
             return null;
         }else{
             return parkings.get(mSelectedItemPosition);
