@@ -52,7 +52,7 @@ public class AddPhotosAdapter extends RecyclerView.Adapter {
         int item = getItemViewType(position);
 
         AddPhotos photoItem = mPhotoListItems.get(position);
-
+        ((PhotosViewHolder) holder).bindImage(photoItem);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AddPhotosAdapter extends RecyclerView.Adapter {
                 mEditedPhotoListItems.remove(item);
                 // Only items with a non-null id are reported to the listener. Items without an id
                 // are just dropped from the local lists.
-                if (item.getId() != null) {
+                if (item.getId() != null && mOnAddPhotoClickListener != null) {
                     mOnAddPhotoClickListener.onDeletePhotoClicked(item);
                 }
                 // The item is removed from the list before notifyItemRemoved so the item count
@@ -93,7 +93,9 @@ public class AddPhotosAdapter extends RecyclerView.Adapter {
                 notifyItemRemoved(getAdapterPosition());
             });
             itemView.setOnClickListener(view -> {
-                mOnAddPhotoClickListener.onItemCLicked(item);
+                if (mOnAddPhotoClickListener != null) {
+                    mOnAddPhotoClickListener.onItemCLicked(item);
+                }
             });
             Glide.with(itemView).load(item.getImage()).into(mImageView);
         }
