@@ -38,6 +38,7 @@ public class AddServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public AddServicesAdapter(List<Services> services, Context context, OnItemClickListener onItemClickListener) {
         this.services = services;
+        this.dataFiltered = services;
         mInflator = LayoutInflater.from(context);
         this.context = context;
         this.onItemClickListener = onItemClickListener;
@@ -48,12 +49,12 @@ public class AddServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Both lists are replaced with new empty ones first, so services always ends up holding
-     * exactly pagedList, whatever isFirstFetch is. The previous list object is left unmodified.
+     * services is copied into a new list first, which a first fetch clears before pagedList is
+     * appended. The previous list object is left unmodified.
      */
     public void addAllServices(List<Services> pagedList, boolean isFirstFetch) {
-        dataFiltered = new ArrayList<>();
-        services = new ArrayList<>();
+        services = new ArrayList<>(services);
+        dataFiltered = services;
         if (isFirstFetch) {
             this.services.clear();
         }
@@ -83,25 +84,31 @@ public class AddServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setServicesList(List<Services> selectedServices) {
 
         this.services = selectedServices;
+        this.dataFiltered = selectedServices;
 
         notifyDataSetChanged();
     }
 
     public void setItemList(List<Services> allList) {
         this.services = allList;
+        this.dataFiltered = allList;
         notifyDataSetChanged();
     }
 
     /**
-     * On API 24 and above, returns a new list holding only selected items. On older versions it
-     * returns the whole list, including unselected items.
+     * Returns a new list holding only selected items.
      */
     public List<Services> getServicesList() {
         List<Services> servicesList;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             servicesList = services.stream().filter(Services::isSelected).collect(Collectors.toList());
         } else {
-            servicesList = services;
+            servicesList = new ArrayList<>();
+            for (Services service : services) {
+                if (Boolean.TRUE.equals(service.isSelected())) {
+                    servicesList.add(service);
+                }
+            }
         }
         return servicesList;
     }
@@ -166,12 +173,12 @@ public class AddServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((ServicesHolder) holder).bind(services.get(i));
+        ((ServicesHolder) holder).bind(dataFiltered.get(i));
     }
 
     @Override
     public int getItemCount() {
-        return services.size();
+        return dataFiltered.size();
     }
 
 
@@ -220,6 +227,11 @@ public class AddServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.binding.setService(this.allService);
 
             this.binding.serviceName.setText(this.allService.getName());
+            if (Boolean.TRUE.equals(this.allService.isSelected())) {
+                selectItem();
+            } else {
+                deselectItem();
+            }
         }
 
         //selectItem
