@@ -121,6 +121,11 @@ public class EmailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.binding.setEmails(email);
 
             this.binding.serviceName.setText(this.email);
+            if (Boolean.TRUE.equals(email.isSelected())) {
+                selectItem();
+            } else {
+                deselectItem();
+            }
             // Reassigned on every bind. It reads binding.getEmails() at click time, so it acts on
             // the row currently bound.
             itemView.setOnClickListener(new View.OnClickListener() {
