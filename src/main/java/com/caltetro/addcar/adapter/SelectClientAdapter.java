@@ -27,10 +27,9 @@ import java.util.List;
 public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapter.ChangeClientViewHolder> implements Filterable {
 
     /**
-     * Static, so every instance shares one listener and the most recently constructed adapter's
-     * listener receives all clicks.
+     * The listener passed to this adapter's constructor.
      */
-    private static OnClientClickedListener listener;
+    private OnClientClickedListener listener;
     private final int VIEW_TYPE_LOADING = 0;
     private final int TYPE_ALLCARD = 1;
     private ArrayList<Client> clients = new ArrayList<>();
@@ -44,7 +43,7 @@ public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapte
 
         this.context = context;
         this.dataFiltered = arrayList;
-        SelectClientAdapter.listener = listener;
+        this.listener = listener;
     }
 
     public void setData(List<Client> data) {
@@ -62,11 +61,13 @@ public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapte
     }
 
     public void addAllClients(ArrayList<Client> ClientLst, boolean clearlast) {
-        clients = new ArrayList<>();
+        clients = new ArrayList<>(clients);
         dataFiltered = new ArrayList<>();
 
         if (clearlast == true) {
             clients.clear();
+            checkedPosition = -1;
+            lastItemSelectedPos = -1;
         }
         clients.addAll(ClientLst);
         notifyDataSetChanged();
@@ -122,6 +123,8 @@ public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapte
      */
     public void clear() {
         isLoaderVisible = false;
+        checkedPosition = -1;
+        lastItemSelectedPos = -1;
         while (getItemCount() > 0) {
 
             remove(getItem(0));
@@ -134,7 +137,7 @@ public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapte
      */
     public void addLoading() {
         isLoaderVisible = true;
-        add(new Client());
+        clients.add(new Client());
         notifyItemInserted(clients.size() - 1);
     }
 
@@ -178,6 +181,8 @@ public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapte
 
         clients.clear();
         dataFiltered.clear();
+        checkedPosition = -1;
+        lastItemSelectedPos = -1;
         notifyDataSetChanged();
     }
 
@@ -206,9 +211,9 @@ public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapte
                             filteredList.add(row);
 
                         }
-                        // This test is separate from the name test. A row with first name "Anna"
-                        // and company "Plan Co" is added twice for "an".
-                        if (row.getCompany_name() != null && row.getCompany_name().toLowerCase().contains(charString.toLowerCase())) {
+                        // This test runs only when the name test does not match, so a row with
+                        // first name "Anna" and company "Plan Co" is added once for "an".
+                        else if (row.getCompany_name() != null && row.getCompany_name().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
 
                         }
