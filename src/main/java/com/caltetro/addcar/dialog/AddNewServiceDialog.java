@@ -131,7 +131,13 @@ public class AddNewServiceDialog extends BottomSheetDialogFragment {
     private void addExtraService() {
         // Integer.parseInt turns "250" into 250. It throws NumberFormatException for "", "12.5" or
         // values beyond int range, and then the dialog stays open.
-        bottomSheetListener.onServicesCreated(binding.serviceName.getText().toString(), Integer.parseInt(binding.price.getText().toString()));
+        int price;
+        try {
+            price = Integer.parseInt(binding.price.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        bottomSheetListener.onServicesCreated(binding.serviceName.getText().toString(), price);
         dismiss();
     }
 
