@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.caltetro.R;
@@ -43,6 +44,7 @@ public class SelectClientDialog extends BottomSheetDialogFragment implements Sel
     private SelectClientDialogBinding binding;
     private SelectClientAdapter mAdapter;
     private Client clientSelected;
+    private LiveData<ClientResponse> clientsLiveData;
 
     public static SelectClientDialog newInstance() {
         return new SelectClientDialog();
@@ -144,7 +146,11 @@ public class SelectClientDialog extends BottomSheetDialogFragment implements Sel
     private void observeClients(String searchTerm) {
         binding.progressBar7.setVisibility(View.VISIBLE);
         CarsServiceRepository repository = CarsServiceRepository.getInstance(requireContext());
-        (searchTerm.isEmpty() ? repository.getClients(1) : repository.getClient(1, searchTerm)).observe(getViewLifecycleOwner(), new Observer<ClientResponse>() {
+        if (clientsLiveData != null) {
+            clientsLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        clientsLiveData = searchTerm.isEmpty() ? repository.getClients(1) : repository.getClient(1, searchTerm);
+        clientsLiveData.observe(getViewLifecycleOwner(), new Observer<ClientResponse>() {
             @Override
             public void onChanged(ClientResponse clientResponse) {
                 binding.progressBar7.setVisibility(View.GONE);
