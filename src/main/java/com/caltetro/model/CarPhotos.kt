@@ -32,15 +32,15 @@ class CarPhotos() : Serializable,Parcelable,Comparable<CarPhotos> {
     constructor(parcel: Parcel) : this() {
         dir = parcel.readString()
         file_name = parcel.readString()
-        carId = parcel.readInt()
-        id = parcel.readInt()
+        carId = parcel.readValue(Int::class.java.classLoader) as? Int
+        id = parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(dir)
         dest.writeString(file_name)
-        carId?.let { dest.writeInt(it) }
-        id?.let { dest.writeInt(it) }
+        dest.writeValue(carId)
+        dest.writeValue(id)
     }
 
     override fun describeContents(): Int {
