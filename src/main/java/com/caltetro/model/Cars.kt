@@ -159,15 +159,15 @@ class Cars() : BaseObservable(), Cloneable, Parcelable {
         km = parcel.readString()
         bookingMethod = parcel.readString()
         createdBy = parcel.readString()
-        carId = parcel.readInt()
-        state = parcel.readInt()
-        client_id = parcel.readInt()
-        damages = parcel.readInt()
-        client_type = parcel.readInt()
+        carId = parcel.readValue(Int::class.java.classLoader) as Int?
+        state = parcel.readValue(Int::class.java.classLoader) as Int?
+        client_id = parcel.readValue(Int::class.java.classLoader) as Int?
+        damages = parcel.readValue(Int::class.java.classLoader) as Int?
+        client_type = parcel.readValue(Int::class.java.classLoader) as Int?
         city = parcel.readString()
         country = parcel.readString()
-        parkingEntranceId = parcel.readInt()
-        parkingFinishedId = parcel.readInt()
+        parkingEntranceId = parcel.readValue(Int::class.java.classLoader) as Int?
+        parkingFinishedId = parcel.readValue(Int::class.java.classLoader) as Int?
         // The lists are created before reading so readTypedList has a target to fill. After
         // unparcelling they are empty rather than null, even if they were null when written.
         offers = arrayListOf()
@@ -194,15 +194,15 @@ class Cars() : BaseObservable(), Cloneable, Parcelable {
         dest.writeString(km)
         dest.writeString(bookingMethod)
         dest.writeString(createdBy)
-        carId?.let { dest.writeInt(it) }
-        state?.let { dest.writeInt(it) }
-        client_id?.let { dest.writeInt(it) }
-        damages?.let { dest.writeInt(it) }
-        client_type?.let { dest.writeInt(it) }
+        dest.writeValue(carId)
+        dest.writeValue(state)
+        dest.writeValue(client_id)
+        dest.writeValue(damages)
+        dest.writeValue(client_type)
         dest.writeString(city)
         dest.writeString(country)
-        parkingEntranceId?.let { dest.writeInt(it) }
-        parkingFinishedId?.let { dest.writeInt(it) }
+        dest.writeValue(parkingEntranceId)
+        dest.writeValue(parkingFinishedId)
         dest.writeTypedList(offers)
         dest.writeTypedList(notes)
     }
