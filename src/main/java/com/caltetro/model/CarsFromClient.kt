@@ -145,9 +145,9 @@ class CarsFromClient() : BaseObservable(), Cloneable, Parcelable {
         plate_number = parcel.readString()
         finished_services= parcel.readValue(Int::class.java.classLoader) as? Int ?: null
         carId= parcel.readValue(Int::class.java.classLoader) as? Int ?: null
-        services= parcel.readInt()
-        client_id= parcel.readInt()
-        damages= parcel.readInt()
+        services= parcel.readValue(Int::class.java.classLoader) as? Int ?: null
+        client_id= parcel.readValue(Int::class.java.classLoader) as? Int ?: null
+        damages= parcel.readValue(Int::class.java.classLoader) as? Int ?: null
         createdBy = parcel.readString()
         bookingMethod = parcel.readString()
         // The lists are created before reading so readTypedList has a target. They end up empty
@@ -192,9 +192,9 @@ class CarsFromClient() : BaseObservable(), Cloneable, Parcelable {
         parcel.writeString(plate_number)
         parcel.writeValue(finished_services)
         parcel.writeValue(carId)
-        services?.let { parcel.writeInt(it) }
-        client_id?.let { parcel.writeInt(it) }
-        damages?.let { parcel.writeInt(it) }
+        parcel.writeValue(services)
+        parcel.writeValue(client_id)
+        parcel.writeValue(damages)
 
         parcel.writeString(createdBy)
         parcel.writeString(bookingMethod)
