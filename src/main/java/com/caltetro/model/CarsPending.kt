@@ -100,9 +100,7 @@ class CarsPending() : BaseObservable(), Cloneable, Parcelable {
         carwashid = parcel.readString()
         plate_number = parcel.readString()
 
-        carId = if (carId != null) {
-            parcel.readInt()
-        } else null
+        carId = parcel.readValue(Int::class.java.classLoader) as Int?
     }
 
     /**
@@ -118,7 +116,7 @@ class CarsPending() : BaseObservable(), Cloneable, Parcelable {
         dest.writeString(start_date)
         dest.writeString(carwashid)
         dest.writeString(plate_number)
-        carId?.let { dest.writeInt(it) }
+        dest.writeValue(carId)
     }
 
     override fun describeContents(): Int {
