@@ -108,8 +108,8 @@ class Client() : BaseModel, Parcelable {
         dest.writeString(phone_number)
         dest.writeString(country)
 
-        id?.let { dest.writeInt(it) }
-        client_type?.let { dest.writeInt(it) }
+        dest.writeInt(id ?: 0)
+        dest.writeInt(client_type ?: 0)
         dest.writeString(prefix)
     }
 
