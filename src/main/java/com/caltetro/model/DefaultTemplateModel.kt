@@ -68,13 +68,13 @@ class DefaultTemplateModel() : BaseObservable(), Cloneable, Parcelable {
         footerTemplateOffer = ArrayList()
         parcel.readArrayList(FooterTemplateOffer::class.java.classLoader)
 
-        id = parcel.readInt()
-        defaultTemplate = parcel.readInt()
+        id = parcel.readValue(Int::class.java.classLoader) as Int?
+        defaultTemplate = parcel.readValue(Int::class.java.classLoader) as Int?
     }
 
     /**
      * The write order must match the Parcel constructor: three strings, the footer array, then two
-     * ints.
+     * nullable ints.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(headerTitle)
@@ -82,8 +82,8 @@ class DefaultTemplateModel() : BaseObservable(), Cloneable, Parcelable {
         dest.writeString(smsText)
         dest.writeArray(arrayOf(footerTemplateOffer))
 
-        id?.let { dest.writeInt(it) }
-        defaultTemplate?.let { dest.writeInt(it) }
+        dest.writeValue(id)
+        dest.writeValue(defaultTemplate)
     }
 
     override fun describeContents(): Int {
