@@ -14,9 +14,11 @@ class ExtraService() : Parcelable {
     var extraServiceAdded=ArrayList<List<Any>>()
 
     constructor(parcel: Parcel) : this() {
-        // The parcelled list is read but not kept
+        // The parcelled list arrives as the only element of the read array
         ArrayList<Any>()
-        parcel.readArrayList(Any::class.java.classLoader)
+        @Suppress("UNCHECKED_CAST")
+        val read = parcel.readArrayList(Any::class.java.classLoader)?.firstOrNull() as? ArrayList<List<Any>>
+        extraServiceAdded = read ?: ArrayList()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
