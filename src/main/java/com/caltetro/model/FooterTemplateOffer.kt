@@ -48,8 +48,8 @@ class FooterTemplateOffer() : BaseObservable(), Cloneable,Parcelable {
         footerEmail = parcel.readString()
         footerPhone = parcel.readString()
         footerPhoto = parcel.readString()
-        id = parcel.readInt()
-        templateOfferId = parcel.readInt()
+        id = parcel.readValue(Int::class.java.classLoader) as? Int
+        templateOfferId = parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -58,8 +58,8 @@ class FooterTemplateOffer() : BaseObservable(), Cloneable,Parcelable {
         dest.writeString(footerEmail)
         dest.writeString(footerPhone)
         dest.writeString(footerPhoto)
-        id?.let { dest.writeInt(it) }
-        templateOfferId?.let { dest.writeInt(it) }
+        dest.writeValue(id)
+        dest.writeValue(templateOfferId)
     }
 
     override fun describeContents(): Int {
