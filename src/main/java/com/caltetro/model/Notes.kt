@@ -21,7 +21,7 @@ class Notes() : Serializable, Parcelable, Comparable<Notes> {
      */
     constructor(parcel: Parcel) : this() {
         note = parcel.readString()
-        id?.let { id = parcel.readInt() }
+        id = parcel.readValue(Int::class.java.classLoader) as Int?
     }
 
     /**
@@ -37,7 +37,7 @@ class Notes() : Serializable, Parcelable, Comparable<Notes> {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(note)
-        id?.let { dest.writeInt(it) }
+        dest.writeValue(id)
     }
 
     companion object CREATOR : Parcelable.Creator<Notes> {
