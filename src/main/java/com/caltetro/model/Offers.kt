@@ -75,18 +75,10 @@ class Offers() : Serializable, Parcelable, Comparable<Offers> {
         parcel.writeString(headerTitle)
         parcel.writeString(headerDescription)
         parcel.writeString(isSeen)
-        car_wash_task_id?.let {
-            parcel.writeInt(it)
-        }
-        car_id?.let {
-            parcel.writeInt(it)
-        }
-        price?.let {
-            parcel.writeDouble(it)
-        }
-        status?.let {
-            parcel.writeInt(it)
-        }
+        parcel.writeValue(car_wash_task_id)
+        parcel.writeValue(car_id)
+        parcel.writeValue(price)
+        parcel.writeValue(status)
         parcel.writeParcelable(car, flags)
     }
 
@@ -104,10 +96,10 @@ class Offers() : Serializable, Parcelable, Comparable<Offers> {
         headerTitle = parcel.readString()
         headerDescription = parcel.readString()
         isSeen = parcel.readString()
-        car_wash_task_id = parcel.readInt()
-        car_id = parcel.readInt()
-        price = parcel.readDouble()
-        status = parcel.readInt()
+        car_wash_task_id = parcel.readValue(Int::class.java.classLoader) as Int?
+        car_id = parcel.readValue(Int::class.java.classLoader) as Int?
+        price = parcel.readValue(Double::class.java.classLoader) as Double?
+        status = parcel.readValue(Int::class.java.classLoader) as Int?
         // Cars' class loader lets the framework find the Cars creator when it reads the nested
         // parcelable.
         car = parcel.readParcelable(Cars::class.java.classLoader)
