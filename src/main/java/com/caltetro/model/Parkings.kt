@@ -39,15 +39,13 @@ class Parkings() : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(name)
-        defaultParking?.let {
-            parcel.writeInt(it)
-        }
+        parcel.writeInt(defaultParking ?: 0)
 
     }
 
 
     fun compareTo(o: Any): Int {
-        return if ((o as Parkings).id === this.id) {
+        return if ((o as Parkings).id == this.id) {
             0
         } else {
             1
