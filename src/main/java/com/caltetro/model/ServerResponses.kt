@@ -27,7 +27,7 @@ fun loadImage(view: ZoomageView, imageUrl: String?) {
         val options = RequestOptions()
             .placeholder(circularProgressDrawable).priority(Priority.HIGH)
         Glide.with(view.context)
-            .applyDefaultRequestOptions(options).load(imageUrl).into(view)
+            .load(imageUrl).apply(options).into(view)
     }
 }
 
@@ -60,10 +60,10 @@ fun bindParkingTime(text: TextView, date: String?) {
 @BindingAdapter(value = ["bindDateTimeOffers"], requireAll = false)
 fun bindDateTimeOffers(text: TextView, date: String?) {
     val sdfOriginal = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-    val sdfOriginalOffer = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+    val sdfOriginalOffer = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
     val sdfDestination = SimpleDateFormat("dd MMMM yyyy, HH: mm")
     if(date!= null && date.isNotEmpty()) {
-        // Tries the plain pattern first, then the offer pattern with six fractional digits. If
+        // Tries the plain pattern first, then the offer pattern, read to the second. If
         // neither parses, the text is left as it was.
         try {
             text.text = sdfDestination.format(sdfOriginal.parse(date))
@@ -78,7 +78,7 @@ fun bindDateTimeOffers(text: TextView, date: String?) {
 
 @BindingAdapter(value = ["bindDateTimeOffer"], requireAll = false)
 fun bindDateTimeOffer(text: TextView, date: String?) {
-    val sdfOriginal = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+    val sdfOriginal = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
     val sdfDestination = SimpleDateFormat("EEEE, MMM d, y, HH : mm")
     if(date!= null && date.isNotEmpty()) {
         // Unlike bindDateTimeOffers there is no fallback: input that does not match this pattern
