@@ -77,8 +77,10 @@ class Services : Parcelable, Comparator<Services> {
         this.price = price
     }
 
-    // The id argument is not stored.
-    constructor(id: Int?)
+    // The id argument is stored.
+    constructor(id: Int?) {
+        this.id = id
+    }
 
     constructor()
 
