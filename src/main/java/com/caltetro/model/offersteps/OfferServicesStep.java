@@ -82,9 +82,14 @@ public class OfferServicesStep implements LifecycleOwner {
         // on save button click
         offerStepTwoBinding.saveExtraServicesBtn.setOnClickListener(view1 -> {
             Tag myTag=new Tag(offerStepTwoBinding.extraServiceNameEditText.getText().toString());
-            // parseDouble throws NumberFormatException on an empty or non-numeric price, before
-            // any tag or entry is added.
-            Double price=Double.parseDouble(offerStepTwoBinding.extraServicePriceEditText.getText().toString());
+            // An empty or non-numeric price is rejected before any tag or entry is added.
+            Double price;
+            try {
+                price=Double.parseDouble(offerStepTwoBinding.extraServicePriceEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(context, "Please enter a valid price", Toast.LENGTH_SHORT).show();
+                return;
+            }
             myTag.price=price;
             myTag.isDeletable=true;
             myTag.layoutColor= Color.parseColor("#00B0F0");
@@ -108,6 +113,8 @@ public class OfferServicesStep implements LifecycleOwner {
 
             Utils.hideKeyboard(activity);
         });
+        lifecycleOwner = activity.getLifecycle();
+        getClientServices();
         return v;
     }
 
@@ -116,8 +123,8 @@ public class OfferServicesStep implements LifecycleOwner {
             @Override
             public void onChanged(Resource<List<Services>> availableServices) {
                 List<Services> services = availableServices != null ? availableServices.getData() : null;
-                // Shows the toast when no resource arrives or its list is empty.
-                if (availableServices == null || availableServices.getData().size() == 0) {
+                // Shows the toast when no resource or list arrives, or its list is empty.
+                if (services == null || services.size() == 0) {
                     Toast.makeText(context, "Please try again, couldn't get parkings", Toast.LENGTH_SHORT).show();
                 } else {
                     // Each dropdown row displays Services.toString().
