@@ -317,8 +317,12 @@ public class CarsServiceRepository {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             int n;
             // Copies one byte per read call. The result is the whole file in order.
-            while ((n = fis.read()) != -1) {
-                baos.write(n);
+            try {
+                while ((n = fis.read()) != -1) {
+                    baos.write(n);
+                }
+            } finally {
+                fis.close();
             }
 
             return baos.toByteArray();
@@ -653,7 +657,7 @@ public class CarsServiceRepository {
                                     if (carsList.get(i).getState() != null && carsList.get(i).getState() != 0) {
                                         cars.add(carsList.get(i));
                                         liveData.setValue(cars);
-                                    } else {
+                                    } else if (cars.size() == 0) {
                                         liveData.setValue(null);
                                     }
                                 }
@@ -663,7 +667,7 @@ public class CarsServiceRepository {
                                     if (carsList.get(i).getState() != null && carsList.get(i).getState() == 0) {
                                         cars.add(carsList.get(i));
                                         liveData.setValue(cars);
-                                    } else {
+                                    } else if (cars.size() == 0) {
                                         liveData.setValue(null);
                                     }
                                 }
@@ -771,6 +775,9 @@ public class CarsServiceRepository {
                                         liveData.setValue(cars);
                                     }
                                 }
+                                if (cars.size() == 0) {
+                                    liveData.setValue(cars);
+                                }
                             } else {
                                 liveData.setValue(null);
                             }
@@ -781,6 +788,9 @@ public class CarsServiceRepository {
                                     cars.add(carsList.get(i));
                                     liveData.setValue(cars);
                                 }
+                            }
+                            if (cars.size() == 0 && carsList.size() != 0) {
+                                liveData.setValue(null);
                             }
                         }
                     } else {
