@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -83,8 +86,7 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Rebinding reruns bind, which makes the date holders reset to now and the parking holders
-     * rebroadcast their default.
+     * Rebinding reruns bind, which makes the parking holders rebroadcast their default.
      */
     public void updateList(Integer index) {
         notifyItemChanged(index);
@@ -240,12 +242,16 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     if (charSequence.length() >= 5) {
                         CarsServiceRepository carsServiceRepository = CarsServiceRepository.getInstance(appCompatActivity);
                         // Each keystroke at 5 or more characters starts its own search with an
-                        // observer bound to the activity's lifecycle, and every response is
-                        // broadcast as it arrives.
-                        LiveData<Resource<SearchPlatesResponse>> searchPlatesResponse = carsServiceRepository.searchPlates(String.valueOf(charSequence));
+                        // observer bound to the activity's lifecycle, and a response is broadcast
+                        // only while the field still holds the plate it searched for.
+                        final String plate = String.valueOf(charSequence);
+                        LiveData<Resource<SearchPlatesResponse>> searchPlatesResponse = carsServiceRepository.searchPlates(plate);
                         searchPlatesResponse.observe(appCompatActivity, new Observer<Resource<SearchPlatesResponse>>() {
                             @Override
                             public void onChanged(Resource<SearchPlatesResponse> listResource) {
+                                if (!plate.equals(mItem.getText().toString())) {
+                                    return;
+                                }
                                 // Any status other than SUCCESS, and a SUCCESS with no data, both
                                 // produce noPlatesFound.
                                 if (listResource.getStatus() == Resource.Status.SUCCESS) {
@@ -346,6 +352,13 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             };
 
             LocalBroadcastManager.getInstance(context).registerReceiver(receiver, new IntentFilter("markCreated"));
+            if (context instanceof LifecycleOwner) {
+                ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
+                    }
+                });
+            }
         }
 
         @Override
@@ -567,9 +580,9 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .listener(new SingleDateAndTimePickerDialog.Listener() {
                                 @Override
                                 public void onDateSelected(Date date) {
-                                    // 24-hour pattern with no Locale argument, so the default
-                                    // locale applies; output looks like yyyy-MM-dd HH:mm.
-                                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                                    // 24-hour pattern; Locale.US keeps the digits in ASCII for
+                                    // the server. Output looks like yyyy-MM-dd HH:mm.
+                                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                                     String dateForm = sdf.format(date);
                                     dateTime.setText(dateForm);
 
@@ -587,11 +600,14 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         /**
-         * The model is ignored. Every bind resets the field to the current time and broadcasts it,
-         * replacing any date picked earlier whenever the item is rebound.
+         * The model is ignored. A bind with an empty field sets it to the current time and
+         * broadcasts it; later binds keep any date already shown or picked.
          */
         @Override
         public void bind(StartDateBaseModel startDateModel) {
+            if (dateTime.getText().length() != 0) {
+                return;
+            }
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
             String currentDateTimeString = sdf.format(new Date());
             dateTime.setText(currentDateTimeString);
@@ -641,7 +657,7 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .listener(new SingleDateAndTimePickerDialog.Listener() {
                                 @Override
                                 public void onDateSelected(Date date) {
-                                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                                     String dateForm = sdf.format(date);
                                     dateTime.setText(dateForm);
 
@@ -658,11 +674,14 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         /**
-         * Same as the start holder: each bind resets to now and broadcasts "end", so right after
-         * binding both dates carry the same minute.
+         * Same as the start holder: a bind with an empty field sets now and broadcasts "end", so
+         * right after the first binding both dates carry the same minute.
          */
         @Override
         public void bind(EndDateBaseModel endDateModel) {
+            if (dateTime.getText().length() != 0) {
+                return;
+            }
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
             String currentDateTimeString = sdf.format(new Date());
             dateTime.setText(currentDateTimeString);
@@ -770,9 +789,14 @@ public class AddCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 @Override
                 public void onClick(View v) {
                     Tag tag = new Tag(offerStepTwoBinding.extraServiceNameEditText.getText().toString());
-                    // The price text must parse as a double; empty or non-numeric input makes
-                    // parseDouble throw before any tag is added.
-                    Double price = Double.parseDouble(offerStepTwoBinding.extraServicePriceEditText.getText().toString());
+                    // The price text must parse as a double; empty or non-numeric input adds no
+                    // tag.
+                    Double price;
+                    try {
+                        price = Double.parseDouble(offerStepTwoBinding.extraServicePriceEditText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     tag.price = price;
                     tag.isDeletable = true;
 
