@@ -198,7 +198,6 @@ public class AllCarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void addLoading() {
         isLoaderVisible = true;
         add(new Cars());
-        notifyItemInserted(data.size() - 1);
     }
 
     private Cars getItem(int position) {
