@@ -98,7 +98,7 @@ public class AllOffersAdapter extends RecyclerView.Adapter<AllOffersAdapter.AllO
         void bindItems(Offers offers, int position) {
             this.offers = offers;
             if (offers != null) {
-                // With a null price the text view is not touched, so a recycled row keeps its
+                // With a null price the text view is cleared, so a recycled row does not keep its
                 // earlier text.
                 if (offers.getPrice() != null) {
                     // Going through String.valueOf keeps the printed digits. stripTrailingZeros
@@ -106,6 +106,8 @@ public class AllOffersAdapter extends RecyclerView.Adapter<AllOffersAdapter.AllO
                     // "12.50" into "12.5 kr".
                     BigDecimal number = new BigDecimal(String.valueOf(offers.getPrice()));
                     binding.textViewTime.setText(number.stripTrailingZeros().toPlainString() + " kr");
+                } else {
+                    binding.textViewTime.setText("");
                 }
 
 
