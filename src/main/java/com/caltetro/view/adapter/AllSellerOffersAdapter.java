@@ -220,9 +220,11 @@ public class AllSellerOffersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.offers = offers;
             if (offers.getPrice() != null) {
                 // Formatting goes through BigDecimal, so a price of 1500.0 shows as "1500 kr" and
-                // 12.50 shows as "12.5 kr". A null price leaves the text view unchanged.
+                // 12.50 shows as "12.5 kr". A null price clears the text view.
                 BigDecimal bd = new BigDecimal(String.valueOf(offers.getPrice()));
                 binding.textViewTime.setText(bd.stripTrailingZeros().toPlainString() + " kr");
+            } else {
+                binding.textViewTime.setText("");
             }
         }
     }
