@@ -27,9 +27,9 @@ public class AvailableServicesDialogAdapter extends RecyclerView.Adapter<Availab
 
     List<? extends Services> services;
     /**
-     * Static: each constructor call replaces the listener for every instance.
+     * Belongs to this adapter instance, so a closed dialog is not kept alive through it.
      */
-    private static OnItemServicesClickListener listener;
+    private OnItemServicesClickListener listener;
     public SparseBooleanArray itemStateArray = new SparseBooleanArray();
 
     /**
@@ -47,7 +47,7 @@ public class AvailableServicesDialogAdapter extends RecyclerView.Adapter<Availab
     }
 
     public AvailableServicesDialogAdapter(OnItemServicesClickListener listener) {
-        AvailableServicesDialogAdapter.listener = listener;
+        this.listener = listener;
     }
 
     @Nullable
@@ -80,17 +80,17 @@ public class AvailableServicesDialogAdapter extends RecyclerView.Adapter<Availab
 
                 @Override
                 public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                    return AvailableServicesDialogAdapter.this.services.get(oldItemPosition).getId() ==
-                            services.get(newItemPosition).getId();
+                    return AvailableServicesDialogAdapter.this.services.get(oldItemPosition).getId().equals(
+                            services.get(newItemPosition).getId());
                 }
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Contents are compared by id alone, so a row whose id is unchanged is never
-                    // rebound by the diff.
+                    // Contents count as the same only when the services are equal, so a service
+                    // whose other fields changed is rebound by the diff.
                     Services newClaim = services.get(newItemPosition);
                     Services oldClaim = AvailableServicesDialogAdapter.this.services.get(oldItemPosition);
-                    return newClaim.getId().equals(oldClaim.getId()) && oldClaim.getId().equals(newClaim.getId());
+                    return oldClaim.equals(newClaim);
                 }
             });
             this.services = services;
@@ -111,9 +111,9 @@ public class AvailableServicesDialogAdapter extends RecyclerView.Adapter<Availab
 
         holder.binding.setServices(services.get(position));
         holder.binding.executePendingBindings();
+        holder.binding.checkBox.setOnCheckedChangeListener(null);
         holder.bind(position);
 
-        holder.binding.checkBox.setOnCheckedChangeListener(null);
         // Also fires on the setChecked calls in the click handler, so every toggle is mirrored
         // into the Services item.
         holder.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
