@@ -65,7 +65,8 @@ public class CarsInLineAdapter extends RecyclerView.Adapter<CarsInLineAdapter.Ca
         if (callNotifyDataSetChanged)
             data.clear();
         data.addAll(carArrayList);
-        notifyDataSetChanged();
+        if (callNotifyDataSetChanged)
+            notifyDataSetChanged();
     }
 
 
