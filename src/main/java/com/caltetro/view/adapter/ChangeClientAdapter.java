@@ -128,11 +128,12 @@ public class ChangeClientAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
 
-                // The listener is set again on every bind and reports the client at the position
-                // bound at that time.
+                // The listener is set again on every bind and reports the client at the holder's
+                // current adapter position.
                 holder.itemView.setOnClickListener(view -> {
-                    if (onClickListener != null) {
-                        onClickListener.onItemClicked(clients.get(position));
+                    int current = holder.getAdapterPosition();
+                    if (onClickListener != null && current != RecyclerView.NO_POSITION) {
+                        onClickListener.onItemClicked(clients.get(current));
                     }
                 });
                 allCardVIewHolder.binding.executePendingBindings();
