@@ -21,14 +21,13 @@ public class EditParkingDialogAdapter extends RecyclerView.Adapter<EditParkingDi
     List<? extends Parkings> parkings;
 
     /**
-     * The listener is static, so the most recently constructed adapter's listener serves clicks in
-     * every instance.
+     * Each adapter keeps its own listener, which serves clicks in its own rows.
      */
     @Nullable
-    private static OnItemClickListener listener;
+    private OnItemClickListener listener;
 
     public EditParkingDialogAdapter(@Nullable OnItemClickListener listener) {
-        EditParkingDialogAdapter.listener = listener;
+        this.listener = listener;
     }
 
     /**
@@ -57,14 +56,13 @@ public class EditParkingDialogAdapter extends RecyclerView.Adapter<EditParkingDi
                     return Objects.equals(parkings.get(oldItemPosition).getId(), clients.get(newItemPosition).getId());
                 }
 
-                // Contents count as the same whenever the ids match, so a parking whose other
-                // fields changed is not rebound.
+                // Contents count as the same only when the parkings are equal, so a parking whose
+                // other fields changed is rebound.
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     Parkings new_client = clients.get(newItemPosition);
                     Parkings old_contact = parkings.get(oldItemPosition);
-                    return new_client.getId().equals(old_contact.getId())
-                            && old_contact.getId().equals(new_client.getId());
+                    return Objects.equals(old_contact, new_client);
                 }
             });
 
@@ -100,7 +98,7 @@ public class EditParkingDialogAdapter extends RecyclerView.Adapter<EditParkingDi
         void onItemClick(Parkings parkings);
     }
 
-    static class EditClientViewHolder extends RecyclerView.ViewHolder {
+    class EditClientViewHolder extends RecyclerView.ViewHolder {
         final ItemDialogParkingBinding binding;
 
         public EditClientViewHolder(ItemDialogParkingBinding itemView) {
@@ -112,7 +110,9 @@ public class EditParkingDialogAdapter extends RecyclerView.Adapter<EditParkingDi
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemClick(binding.getParkings());
+                    if (listener != null) {
+                        listener.onItemClick(binding.getParkings());
+                    }
                 }
             });
         }
