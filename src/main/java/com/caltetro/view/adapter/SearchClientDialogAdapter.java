@@ -23,17 +23,17 @@ public class SearchClientDialogAdapter extends RecyclerView.Adapter<SearchClient
 
     List<? extends Client> clients;
     /**
-     * The listener is static and shared by every instance. Rows of all instances report to the
-     * listener passed to the most recently constructed adapter.
+     * The listener belongs to this adapter instance. Rows report to the listener passed to the
+     * adapter that created them.
      */
-    private static OnItemClickListener listener;
+    private OnItemClickListener listener;
 
     public interface OnItemClickListener {
         void onItemClick(Client item);
     }
 
     public SearchClientDialogAdapter(OnItemClickListener listener) {
-        SearchClientDialogAdapter.listener = listener;
+        this.listener = listener;
     }
 
     public void setClients(final List<? extends Client> clients) {
@@ -66,11 +66,9 @@ public class SearchClientDialogAdapter extends RecyclerView.Adapter<SearchClient
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     Client newProduct = clients.get(newItemPosition);
                     Client oldProduct = SearchClientDialogAdapter.this.clients.get(oldItemPosition);
-                    // Contents count as equal whenever the ids match, so a client whose other
-                    // fields changed is not rebound. Ids must not be null here, unlike in
-                    // areItemsTheSame.
-                    return newProduct.getId().equals(oldProduct.getId())
-                            && oldProduct.getId().equals(newProduct.getId());
+                    // Contents count as equal only when the clients themselves are equal, so a
+                    // changed client is rebound. Null ids are allowed, as in areItemsTheSame.
+                    return Objects.equals(oldProduct, newProduct);
                 }
             });
             // The field is swapped before dispatch, so rebinds triggered by the dispatch read the
@@ -99,7 +97,7 @@ public class SearchClientDialogAdapter extends RecyclerView.Adapter<SearchClient
 
     }
 
-    static class SearchClientViewHolder extends RecyclerView.ViewHolder {
+    class SearchClientViewHolder extends RecyclerView.ViewHolder {
         final ItemDialogSearchBinding binding;
 
         public SearchClientViewHolder(ItemDialogSearchBinding binding) {
