@@ -117,11 +117,11 @@ public class SearchClientsAdapter extends RecyclerView.Adapter<SearchClientsAdap
             super.onBindViewHolder(holder, position, payloads);
         } else {
             // Only the first payload is read, and it must be a Bundle. A "services" key rebinds
-            // the client at this position of data, the full list.
+            // the client at this position of dataFiltered, the shown rows.
             Bundle o = (Bundle) payloads.get(0);
             for (String key : o.keySet()) {
                 if (key.equals("services")) {
-                    holder.binding.setClient(data.get(position));
+                    holder.binding.setClient(dataFiltered.get(position));
                 }
             }
         }
@@ -141,10 +141,11 @@ public class SearchClientsAdapter extends RecyclerView.Adapter<SearchClientsAdap
                 // Matches case-insensitively on first or last name, then on company name. Each
                 // client is added at most once. For example, "an" matches first name "Anna".
                 String search = charSequence.toString();
+                ArrayList<Client> result;
                 if (search.isEmpty()) {
                     // An empty query shares the data object, so later in-place edits to data show
                     // without filtering again.
-                    dataFiltered = data;
+                    result = data;
                 } else {
                     ArrayList<Client> temp = new ArrayList<>();
                     for (Client cClient : data) {
@@ -156,10 +157,10 @@ public class SearchClientsAdapter extends RecyclerView.Adapter<SearchClientsAdap
                         }
                     }
 
-                    dataFiltered = temp;
+                    result = temp;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
