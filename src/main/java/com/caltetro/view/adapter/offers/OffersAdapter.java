@@ -55,6 +55,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Each list item's getViewType() chooses its holder. The list is kept by reference, so callers
@@ -307,7 +308,13 @@ public class OffersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 } else {
                     Tag tag = new Tag(offerStepTwoBinding.extraServiceNameEditText.getText().toString());
                     // The price text must be something Double.parseDouble accepts, such as "12.5".
-                    Double priceService = Double.parseDouble(offerStepTwoBinding.extraServicePriceEditText.getText().toString());
+                    Double priceService;
+                    try {
+                        priceService = Double.parseDouble(offerStepTwoBinding.extraServicePriceEditText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(context, "Please add a service name and price", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     tag.price = priceService;
                     tag.isDeletable = true;
                     tag.layoutColor = Color.parseColor("#00B0F0");
@@ -355,8 +362,8 @@ public class OffersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // Only picked services have their ids in servicesSelected.
                     servicesSelected.removeIf(o -> o == tag.id);
                     // Every deletable tag needs a Services entry in allService with the same id;
-                    // otherwise findFirst() is empty and get() throws NoSuchElementException.
-                    servicesPrice = servicesPrice - allService.stream().filter(services -> services.getId() == tag.id).findFirst().get().getPrice();
+                    // otherwise nothing is subtracted.
+                    servicesPrice = servicesPrice - allService.stream().filter(services -> Objects.equals(services.getId(), tag.id)).findFirst().map(Services::getPrice).orElse(0.0);
 
                     Intent intent = new Intent("followUpServices");
                     intent.putIntegerArrayListExtra("followUpServices", servicesSelected);
@@ -396,14 +403,17 @@ public class OffersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void bind(@NonNull OfferService offerService) {
-            // allService becomes the model's list. With a null or empty list no dropdown adapter
-            // is set.
-            allService = offerService.getServices();
-            if (allService != null && allService.size() != 0) {
-                ArrayAdapter<Services> adapter = new ArrayAdapter<Services>(context, android.R.layout.simple_dropdown_item_1line, allService);
+            // allService also keeps the model's services for price lookup. With a null or empty
+            // list no dropdown adapter is set.
+            List<Services> modelServices = offerService.getServices();
+            if (modelServices != null) {
+                modelServices.stream().filter(s -> !allService.contains(s)).forEach(allService::add);
+            }
+            if (modelServices != null && modelServices.size() != 0) {
+                ArrayAdapter<Services> adapter = new ArrayAdapter<Services>(context, android.R.layout.simple_dropdown_item_1line, modelServices);
                 offerStepTwoBinding.autoCompleteParkings.setAdapter(adapter);
-                // The selection restarts empty on each bind that has services.
-                servicesSelected = new ArrayList<>();
+                // The selection made so far is kept across binds.
+                servicesSelected = new ArrayList<>(servicesSelected);
 
                 offerStepTwoBinding.autoCompleteParkings.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
