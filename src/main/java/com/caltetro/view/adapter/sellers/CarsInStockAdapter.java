@@ -129,7 +129,6 @@ public class CarsInStockAdapter extends RecyclerView.Adapter<CarsInStockAdapter.
     public void addLoading() {
         isLoaderVisible = true;
         add(new Cars());
-        notifyItemInserted(carsInStockList.size() - 1);
     }
 
     /**
@@ -178,13 +177,14 @@ public class CarsInStockAdapter extends RecyclerView.Adapter<CarsInStockAdapter.
         holder.binding.setCarstock(carsInStockList.get(position));
         holder.binding.executePendingBindings();
 
-        // Both handlers pass the bind-time position and its car to the listener. With no listener,
-        // clicks are ignored.
+        // Both handlers pass the holder's current adapter position and its car to the listener.
+        // With no listener, clicks are ignored.
         holder.binding.buttonDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener != null) {
-                    listener.onDeleteClicked(carsInStockList.get(position), position);
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    listener.onDeleteClicked(carsInStockList.get(pos), pos);
                 }
             }
         });
@@ -192,8 +192,9 @@ public class CarsInStockAdapter extends RecyclerView.Adapter<CarsInStockAdapter.
         holder.binding.addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener != null) {
-                    listener.onSendCarToWash(carsInStockList.get(position), position);
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    listener.onSendCarToWash(carsInStockList.get(pos), pos);
                 }
             }
         });
