@@ -133,7 +133,6 @@ public class CarsStatusAdapter extends RecyclerView.Adapter<CarsStatusAdapter.Ca
     public void addLoading() {
         isLoaderVisible = true;
         add(new CarsFromClient());
-        notifyItemInserted(carsStatusList.size() - 1);
     }
 
     @NonNull
