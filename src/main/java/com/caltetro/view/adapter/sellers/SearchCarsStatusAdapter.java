@@ -43,7 +43,7 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     public SearchCarsStatusAdapter(Context context, final OnClickListener onClickListener) {
         mContext = context;
         data = new ArrayList<>();
-        dataFiltered=new ArrayList<>();
+        dataFiltered=data;
         this.onClickListener = onClickListener;
     }
 
@@ -52,12 +52,14 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
      * the same list as data sees the new content. A null argument just empties it.
      */
     public void setData(ArrayList<CarsFromClient> data) {
+        synchronized (this.data) {
         if (data!= null && this.data!=null) {
             this.data.clear();
             this.data.addAll(data);
         }
         else
             this.data.clear();
+        }
         notifyDataSetChanged();
     }
 
@@ -80,9 +82,12 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void add(CarsFromClient carsFromClient) {
-        data.add(carsFromClient);
+        synchronized (data) {
+            data.add(carsFromClient);
+        }
         // The notified position is an index into data.
-        notifyItemInserted(data.size() - 1);
+        if (dataFiltered == data)
+            notifyItemInserted(data.size() - 1);
     }
 
     public void notifyData(){
@@ -90,7 +95,9 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void removeAll(){
-        data.clear();
+        synchronized (data) {
+            data.clear();
+        }
         dataFiltered.clear();
         notifyDataSetChanged();
     }
@@ -135,7 +142,9 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public void clear() {
         isLoaderVisible = false;
-        data.clear();
+        synchronized (data) {
+            data.clear();
+        }
         if (dataFiltered != null) {
             dataFiltered.clear();
         }
@@ -144,8 +153,8 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        // Counts the filtered rows. After an empty-constraint filter this is the same list object
-        // as data.
+        // Counts the filtered rows. Before any filter and after an empty-constraint filter this is
+        // the same list object as data.
         return dataFiltered==null?0:dataFiltered.size();
     }
 
@@ -168,10 +177,12 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The constraint must be non-null. An empty string shows all cars by sharing the
                 // data list itself, not a copy.
                 String charString = constraint.toString();
+                ArrayList<CarsFromClient> result;
                 if (charString.isEmpty()) {
-                    dataFiltered = data;
+                    result = data;
                 } else {
                     ArrayList<CarsFromClient> filteredList = new ArrayList<>();
+                    synchronized (data) {
                     for (CarsFromClient input : data) {
 
                         // Matching is a case-insensitive substring test on the plate number, then
@@ -186,12 +197,13 @@ public class SearchCarsStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                     }
+                    }
 
-                    dataFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
