@@ -106,7 +106,7 @@ public class SellerServicesAdapter  extends RecyclerView.Adapter<SellerServicesA
                     // every corner.
                     float[] radius = new float[]{15, 15, 15, 15, 15, 15, 15, 15};
                     // The label's background must be a GradientDrawable, or this cast throws.
-                    GradientDrawable grad = (GradientDrawable) textView.getBackground();
+                    GradientDrawable grad = (GradientDrawable) textView.getBackground().mutate();
                     textView.setBackground(grad);
                     // The fill is drawn at alpha 50 of 255, giving a pale tint of the text color.
                     grad.setAlpha(50);
