@@ -41,10 +41,9 @@ import java.util.List;
 public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdapter<ExtendableBaseViewHolder, ChildViewHolders> {
 
     /**
-     * Static, so it is shared by every adapter instance. Holders created after a newer adapter is
-     * constructed use that newer adapter's fragment.
+     * Held per adapter instance. Holders created by this adapter use this adapter's fragment.
      */
-    private static ServicesFragment servicesFragment;
+    private final ServicesFragment servicesFragment;
     public Context context;
     private final LayoutInflater mInflator;
     private final String carWashId;
@@ -53,7 +52,7 @@ public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdap
     public ServicesOfferTabAdapter(List<? extends ExpandableGroup> groups, Context context, ServicesFragment servicesFragment, int carId, String carWashId) {
         super(groups);
         mInflator = LayoutInflater.from(context);
-        ServicesOfferTabAdapter.servicesFragment = servicesFragment;
+        this.servicesFragment = servicesFragment;
         this.carId = carId;
         this.carWashId = carWashId;
     }
@@ -222,7 +221,7 @@ public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdap
                     if (servicesFragment != null && servicesFragment.isAdded()) {
                         // This cast assumes textView18's background is a GradientDrawable. Alpha
                         // 50 out of 255 makes the fill a faint tint of the text color.
-                        GradientDrawable gradientDrawable = (GradientDrawable) textView18.getBackground();
+                        GradientDrawable gradientDrawable = (GradientDrawable) textView18.getBackground().mutate();
                         textView18.setBackground(gradientDrawable);
 
                         gradientDrawable.setAlpha(50);
@@ -232,12 +231,14 @@ public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdap
                             button2.setImageDrawable(servicesFragment.requireActivity().getResources().getDrawable(R.drawable.ic_not_checked));
                             button2.setEnabled(true);
                             textView18.setText("Not started");
+                            button2.setVisibility(View.VISIBLE);
                             textView18.setTextColor(Color.parseColor("#CCCCCC"));
                             buttonPaused.setVisibility(View.GONE);
                             gradientDrawable.setColor(Color.parseColor("#CCCCCC"));
                         } else if (state.equals("1")) {
                             button2.setImageDrawable(servicesFragment.requireActivity().getResources().getDrawable(R.drawable.ic_checked));
                             textView18.setText("In treatment");
+                            button2.setVisibility(View.VISIBLE);
                             textView18.setTextColor(Color.parseColor("#FAD329"));
                             gradientDrawable.setColor(Color.parseColor("#FAD329"));
                             buttonPaused.setImageDrawable(servicesFragment.requireActivity().getResources().getDrawable(R.drawable.ic_pause));
@@ -246,6 +247,7 @@ public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdap
                         } else if (state.equals("2")) {
                             button2.setImageDrawable(servicesFragment.requireActivity().getResources().getDrawable(R.drawable.ic_finished));
                             textView18.setText("Finished");
+                            button2.setVisibility(View.VISIBLE);
                             textView18.setTextColor(Color.parseColor("#46CD90"));
                             gradientDrawable.setColor(Color.parseColor("#46CD90"));
                             buttonPaused.setVisibility(View.GONE);
@@ -286,7 +288,7 @@ public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdap
             // Elapsed hold time in ms is the time since updatedAt plus minutesOnHold converted at
             // 60,000 ms per minute. For example, updated 90 minutes ago with 30 minutes already on
             // hold gives 120 minutes, or 7,200,000 ms.
-            long currentTime = (int) (new Date().getTime() - (updatedAt - minutesOnHold * 60000.0));
+            long currentTime = (long) (new Date().getTime() - (updatedAt - minutesOnHold * 60000.0));
             // Whole days at 86,400,000 ms each. Hours and minutes below are the remainders within
             // the day and the hour, so 26 h 5 min gives 1 day, 2 hours, 5 minutes.
             long days = currentTime / (24 * 60 * 60 * 1000);
