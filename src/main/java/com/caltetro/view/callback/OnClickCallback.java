@@ -256,7 +256,7 @@ public class OnClickCallback {
         FragmentManager fm = fragmentActivity.getSupportFragmentManager();
         // Any dialog still registered under this tag is removed before a new one is shown.
         // Integer.valueOf throws NumberFormatException for a non-numeric carId.
-        Fragment prev = fm.findFragmentByTag("fragment_edit_name");
+        Fragment prev = fm.findFragmentByTag("fragment_available_services");
         if (prev != null) {
             FragmentTransaction ft = fm.beginTransaction();
             ft.remove(prev).commit();
@@ -288,7 +288,7 @@ public class OnClickCallback {
     public void onDeleteClickFromDetail(Button button, AppCompatActivity fragmentActivity, CarsPending car){
         Context context = button.getContext();
         CarsServiceRepository carsServiceRepository = CarsServiceRepository.getInstance(context);
-        carsServiceRepository.acceptCar(Integer.parseInt(car.getCarwashid())).observe(fragmentActivity, new Observer<Resource<DataResponseCreated>>() {
+        carsServiceRepository.deleteCar(Integer.parseInt(car.getCarwashid())).observe(fragmentActivity, new Observer<Resource<DataResponseCreated>>() {
             @Override
             public void onChanged(Resource<DataResponseCreated> listResource) {
                 if (listResource.getStatus() == Resource.Status.SUCCESS) {
@@ -432,10 +432,9 @@ public class OnClickCallback {
 
     public static void setServiceStatus(ProgressBar view, String serviceStatus, String defaultStatus) {
         if(serviceStatus != null ) {
-            // This branch needs both arguments to be "0". If serviceStatus is "0" but
-            // defaultStatus is anything else, the "1" and "2" checks also fail, so the bar keeps
-            // its previous progress, tint and enabled state.
-            if ("0".equals(defaultStatus) && serviceStatus.equals("0")){
+            // Status "0" resets the bar to gray at 0. defaultStatus decides whether the bar stays
+            // enabled.
+            if (serviceStatus.equals("0")){
                 if ("0".equals(defaultStatus)) {
                     view.setProgress(0);
                     Drawable progressDrawable  = view.getProgressDrawable();
@@ -577,7 +576,7 @@ public class OnClickCallback {
      */
     public static void backgroundTintText(TextView view, int text) {
 
-        GradientDrawable gd = (GradientDrawable) view.getBackground();
+        GradientDrawable gd = (GradientDrawable) view.getBackground().mutate();
         if(text == 0)
         {
            view.setText(com.caltetro.R.string.pending);
@@ -636,7 +635,7 @@ public class OnClickCallback {
      */
     public static void backgroundTextColor(TextView view, int text) {
 
-        GradientDrawable gd = (GradientDrawable) view.getBackground();
+        GradientDrawable gd = (GradientDrawable) view.getBackground().mutate();
         if(text == 0)
         {
             gd.setColor(Color.parseColor("#e74c3c"));
@@ -679,7 +678,7 @@ public class OnClickCallback {
      */
     public static void backgroundServiceText(TextView view, String text) {
         if(text != null ) {
-            GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground().mutate();
             // The eight values are x/y radius pairs for the top-left, top-right, bottom-right and
             // bottom-left corners. A zero in either value of a pair squares that corner, so with
             // {15,15, 15,0, 0,0, 15,15} only the two left corners are rounded, at 15 px.
@@ -766,7 +765,7 @@ public class OnClickCallback {
      */
     public static void offerTintText(TextView view, Offers offer) {
         float cornerRadius = 16;
-        GradientDrawable gd = (GradientDrawable) view.getBackground();
+        GradientDrawable gd = (GradientDrawable) view.getBackground().mutate();
         gd.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius});
         if( offer != null )
         {
