@@ -82,6 +82,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
     private boolean isLastPage = false;
     private int totalPage = 20;
     private boolean isLoading = false;
+    private int requestGeneration = 0;
 
     public AllCarsFragment() {
     }
@@ -170,6 +171,10 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // When no id is stored, this falls back to "".
         String companyId = prefs.getString("COMPANY_ID", "");
 
+        if (socket != null) {
+            socket.off();
+            socket.disconnect();
+        }
         try {
             // the url of the web sockets
             socket = IO.socket(Constants.url("https://api.socket-host.example:443"));
@@ -340,6 +345,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     observeViewModel(viewModel, servicesSelected, statusesSelected);                }
             };
             LocalBroadcastManager.getInstance(baseActivity).registerReceiver(bnew, new IntentFilter("allcars"));
+            changedClientListener = bnew;
         }
 
         if(baseActivity != null && isAdded()) {
@@ -356,6 +362,20 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     observeViewModel(viewModel, servicesSelected, statusesSelected);                }
             };
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(bnew, new IntentFilter("client_information"));
+            editClientListener = bnew;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (changedClientListener != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(changedClientListener);
+            changedClientListener = null;
+        }
+        if (editClientListener != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(editClientListener);
+            editClientListener = null;
         }
     }
 
@@ -370,18 +390,20 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // last selection.
         this.servicesSelected = servicesSelected;
         this.statusesSelected = statusesSelected;
-        // Always the first page, so paging starts over from it.
+        // Always the first page, so paging starts over from it; next pages asked for before this
+        // are ignored when they arrive.
         currentPage = 1;
+        requestGeneration++;
         isLastPage = false;
         binding.setIsEmpty(View.GONE);
         binding.setIsLoading(View.VISIBLE);
         // If both filter lists are empty, today's cars are loaded unfiltered. Otherwise the
         // filtered query is used.
         if(servicesSelected.size() == 0 && statusesSelected.size() == 0) {
-            if(baseActivity != null && isAdded()) {
-                // The observer's owner is the activity, while the next-page path observes with
-                // this fragment as owner.
-                viewModel.getTodayCars(baseActivity, currentPage).observe(requireActivity(),
+            if(baseActivity != null && isAdded() && getView() != null) {
+                // The observer's owner is the fragment's view, while the next-page path observes
+                // with this fragment as owner.
+                viewModel.getTodayCars(baseActivity, currentPage).observe(getViewLifecycleOwner(),
                     new Observer<Response<DataResponse>>() {
                         @Override
                         public void onChanged(Response<DataResponse> response) {
@@ -430,8 +452,8 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 );
             }
         } else {
-            if(baseActivity != null && isAdded()) {
-                viewModel.getObservableCars(baseActivity, currentPage, servicesSelected, statusesSelected).observe(requireActivity(),
+            if(baseActivity != null && isAdded() && getView() != null) {
+                viewModel.getObservableCars(baseActivity, currentPage, servicesSelected, statusesSelected).observe(getViewLifecycleOwner(),
                         new Observer<Response<DataResponse>>() {
                             @Override
                             public void onChanged(Response<DataResponse> response) {
@@ -479,6 +501,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
         this.servicesSelected = servicesSelected;
         this.statusesSelected = statusesSelected;
         binding.setIsEmpty(View.GONE);
+        final int generation = requestGeneration;
         // The same filter split as observeViewModel, but results are appended and the loader
         // binding is left alone.
         if(servicesSelected.size() == 0 && statusesSelected.size() == 0) {
@@ -486,6 +509,9 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 viewModel.getTodayCars(baseActivity,currentPage).observe(AllCarsFragment.this, new Observer<Response<DataResponse>>() {
                     @Override
                     public void onChanged(Response<DataResponse> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // A null response leaves isLastPage false, so a later scroll can request
                         // again. A body with no cars sets it to true.
                         if (response != null) {
@@ -520,6 +546,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             carsInLineAdapter.removeLoading();
                             isLoading = false;
                             isLastPage = false;
+                            currentPage -= 1;
                         }
 
                     }
@@ -530,6 +557,9 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 viewModel.getObservableCars(baseActivity, currentPage, servicesSelected, statusesSelected).observe(AllCarsFragment.this, new Observer<Response<DataResponse>>() {
                     @Override
                     public void onChanged(Response<DataResponse> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (response != null) {
                             if (response.body() != null && response.body().getCars().size() != 0) {
                                 ArrayList<Cars> cars = response.body().getCars();
@@ -559,6 +589,7 @@ public class AllCarsFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             carsInLineAdapter.removeLoading();
                             isLoading = false;
                             isLastPage = false;
+                            currentPage -= 1;
                         }
 
                     }
