@@ -42,6 +42,7 @@ public class AllSellerOffersFragment extends Fragment
     private boolean isLastPage = false;
     private boolean isLoading = false;
     private BroadcastReceiver listener;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -105,12 +106,15 @@ public class AllSellerOffersFragment extends Fragment
     }
 
     public void setReciver(){
+          if (listener != null && getContext() != null) {
+                LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(listener);
+          }
           listener = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    // The broadcast can arrive after the fragment is detached, so reloading only
-                    // runs while it is attached.
-                    if(getContext() != null && isAdded()){
+                    // The broadcast can arrive after the fragment is detached or its view is
+                    // destroyed, so reloading only runs while it is attached and has a view.
+                    if(getContext() != null && isAdded() && getView() != null){
                           observeViewModel(viewModel );
                     }
                 }
@@ -157,9 +161,13 @@ public class AllSellerOffersFragment extends Fragment
 
     private void observeNextPageViewModel(AllSellerOffersViewModel viewModel) {
           binding.setIsEmpty(View.GONE);
+          final int generation = requestGeneration;
           viewModel.getSellerOffers(getContext(),currentPage).observe(this, new Observer<FollowUp>() {
                 @Override
                 public void onChanged(FollowUp data) {
+                    if (generation != requestGeneration) {
+                          return;
+                    }
                     if (data != null) {
                           if (data.getOffers() != null && data.getOffers().size() != 0) {
                                 ArrayList<Offers> offersList = data.getOffers();
@@ -182,7 +190,8 @@ public class AllSellerOffersFragment extends Fragment
                           sellerOffersAdapter.removeLoading();
                           isLoading = false;
                           // A null response leaves paging open, so a later scroll can request
-                          // again, unlike an empty list, which ends paging.
+                          // the same page again, unlike an empty list, which ends paging.
+                          currentPage -= 1;
                           isLastPage = false;
                     }
                 }
@@ -204,6 +213,7 @@ public class AllSellerOffersFragment extends Fragment
         // Refresh restarts paging at page 1 with both flags cleared and the adapter emptied, so
         // old rows and a stale last-page flag don't carry over.
         currentPage = 1;
+        requestGeneration++;
         sellerOffersAdapter.clear();
         // The swipe spinner is hidden at once, and loading progress is shown through the isLoading
         // binding instead.
