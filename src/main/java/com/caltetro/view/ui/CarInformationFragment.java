@@ -74,6 +74,9 @@ public class CarInformationFragment extends Fragment {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.new_carinformation_layout, container, false);
         binding.setNotesCount(0);
+        if (cars == null && savedInstanceState != null) {
+            cars = savedInstanceState.getParcelable("cars");
+        }
         setClientInformation(cars);
         setReciver();
         binding.call.setOnClickListener(view -> callClient());
@@ -174,15 +177,17 @@ public class CarInformationFragment extends Fragment {
         if (requireActivity().getApplication() != null) {
             carInLineDetailViewModel = ViewModelProviders.of(this, new CarInLineDetailViewModel.Factory(requireActivity().getApplication()
                     , cars.getCarwashid())).get(CarInLineDetailViewModel.class);
-            setReciver();
+            if (listener == null) {
+                setReciver();
+            }
         }
 
     }
 
     /**
-     * The framework re-creates fragments through this no-argument constructor. Only the
-     * two-argument constructor supplies cars, which onCreateView, onResume, the click handlers and
-     * the receivers all read.
+     * The framework re-creates fragments through this no-argument constructor. The two-argument
+     * constructor supplies cars, which is kept in the saved instance state and read by onCreateView,
+     * onResume, the click handlers and the receivers.
      */
     public CarInformationFragment() {
     }
@@ -224,11 +229,11 @@ public class CarInformationFragment extends Fragment {
                         // The local Client shadows the fragment's cars field.
                         Client cars = intent.getParcelableExtra("carsinline");
                         if (cars != null) {
-                            // This receiver shows the phone number without the prefix, while the
-                            // other client receivers prepend it.
+                            // Like the other client receivers, this one prepends the prefix to the
+                            // phone number.
                             binding.cityInfo.setText(cars.getCity());
                             binding.userEmailInfo.setText(cars.getEmail());
-                            binding.userPhoneNumber.setText(cars.getPhone_number());
+                            binding.userPhoneNumber.setText(cars.getPrefix() + cars.getPhone_number());
                             binding.countrInfo.setText(cars.getCountry());
                             // A client_type of 0 shows first and last name as a private user; any
                             // other value shows the company name.
@@ -376,6 +381,21 @@ public class CarInformationFragment extends Fragment {
 
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cars", cars);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callClient();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         // Each receiver is null until setReciver runs, so these checks cover a fragment whose view
         // was never created.
@@ -425,10 +445,13 @@ public class CarInformationFragment extends Fragment {
         String deliveryDateFormatted = "";
 
         // Both timestamps are expected as "yyyy-MM-dd HH:mm:ss" and shown as "dd MMM yyyy, HH:mm".
-        // If the delivery date fails to parse, the start date is not attempted, and both stay
-        // empty.
+        // Each date is parsed on its own; one that fails to parse stays empty.
         try {
             deliveryDateFormatted = formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, HH:mm", cars.getTime_delivery());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        try {
             startDateFormatted = formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, HH:mm", cars.getStart_date());
         } catch (ParseException e) {
             e.printStackTrace();
