@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * List of queued cars. Four local broadcasts each load a different list into the same adapter, and
- * whichever list emits last is what is shown.
+ * the list asked for last is what is shown.
  */
 public class CarsInLineFragment extends Fragment
 {
@@ -41,6 +42,11 @@ public class CarsInLineFragment extends Fragment
     private FragmentCarsInlineBinding binding;
     private ArrayList<Cars> carsArrayList = new ArrayList<>();
     private GetCarsListener onGetCarsListener;
+    private BroadcastReceiver internetReceiver;
+    private BroadcastReceiver notReadyCars;
+    private BroadcastReceiver tomorrowCarsreceive;
+    private BroadcastReceiver todayCarsreceive;
+    private LiveData<ArrayList<Cars>> currentCars;
 
 
 
@@ -81,9 +87,20 @@ public class CarsInLineFragment extends Fragment
         setReciver();
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(getContext());
+        manager.unregisterReceiver(internetReceiver);
+        manager.unregisterReceiver(notReadyCars);
+        manager.unregisterReceiver(tomorrowCarsreceive);
+        manager.unregisterReceiver(todayCarsreceive);
+        super.onDestroyView();
+    }
+
 
     public void setReciver(){
-        BroadcastReceiver internetReceiver= new BroadcastReceiver() {
+        internetReceiver= new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // Skipped once detached, when getActivity() is null.
@@ -98,7 +115,7 @@ public class CarsInLineFragment extends Fragment
             }
         };
 
-        BroadcastReceiver notReadyCars= new BroadcastReceiver() {
+        notReadyCars= new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if(getActivity() != null && isAdded()){
@@ -110,7 +127,7 @@ public class CarsInLineFragment extends Fragment
             }
         };
 
-        BroadcastReceiver tomorrowCarsreceive= new BroadcastReceiver() {
+        tomorrowCarsreceive= new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if(getActivity() != null && isAdded()){
@@ -122,7 +139,7 @@ public class CarsInLineFragment extends Fragment
             }
         };
 
-        BroadcastReceiver todayCarsreceive= new BroadcastReceiver() {
+        todayCarsreceive= new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if(getActivity() != null && isAdded()){
@@ -153,19 +170,23 @@ public class CarsInLineFragment extends Fragment
 
     /**
      * A null list clears the adapter and shows the empty state. A non-null list, even an empty
-     * one, replaces the adapter data and goes to onGetCarsListener. The fragment is the owner, so
-     * each broadcast adds another observer that lives as long as the fragment.
+     * one, replaces the adapter data and goes to onGetCarsListener. Each broadcast removes the
+     * observer of the previous list before observing the new one.
      */
     private void observeViewModel(CarsInLineViewModel carsInLineViewModel)
     {
         binding.setIsEmpty(8);
         binding.setIsLoading(0);
-        carsInLineViewModel.getObservableCars(getContext()).observe(this, new Observer<ArrayList<Cars>>()
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = carsInLineViewModel.getObservableCars(getContext());
+        currentCars.observe(this, new Observer<ArrayList<Cars>>()
         {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 if (cars != null) {
                     binding.setIsLoading(8);
+                    binding.setIsEmpty(8);
                     carsInLineAdapter.setData((ArrayList<Cars>) cars);
                     if(onGetCarsListener != null ){
                         onGetCarsListener.getPendingCars(cars);
@@ -189,12 +210,16 @@ public class CarsInLineFragment extends Fragment
     {
         binding.setIsLoading(0);
         binding.setIsEmpty(8);
-        carsInLineViewModel.getTodayObservableCars(getContext()).observe(this, new Observer<ArrayList<Cars>>()
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = carsInLineViewModel.getTodayObservableCars(getContext());
+        currentCars.observe(this, new Observer<ArrayList<Cars>>()
         {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 if (cars != null) {
                     binding.setIsLoading(8);
+                    binding.setIsEmpty(8);
                     carsInLineAdapter.setData((ArrayList<Cars>) cars);
                     if(onGetCarsListener != null ){
                         onGetCarsListener.getPendingCars(cars);
@@ -218,12 +243,16 @@ public class CarsInLineFragment extends Fragment
     {
         binding.setIsLoading(0);
         binding.setIsEmpty(8);
-        carsInLineViewModel.getTomorrowObservableCars(getContext()).observe(this, new Observer<ArrayList<Cars>>()
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = carsInLineViewModel.getTomorrowObservableCars(getContext());
+        currentCars.observe(this, new Observer<ArrayList<Cars>>()
         {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 if (cars != null) {
                     binding.setIsLoading(8);
+                    binding.setIsEmpty(8);
                     carsInLineAdapter.setData((ArrayList<Cars>) cars);
                 }
                 else
@@ -243,12 +272,16 @@ public class CarsInLineFragment extends Fragment
     {
         binding.setIsLoading(0);
         binding.setIsEmpty(8);
-        carsInLineViewModel.getNotReadyObservableCars(getContext()).observe(this, new Observer<ArrayList<Cars>>()
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = carsInLineViewModel.getNotReadyObservableCars(getContext());
+        currentCars.observe(this, new Observer<ArrayList<Cars>>()
         {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 if (cars != null) {
                     binding.setIsLoading(8);
+                    binding.setIsEmpty(8);
                     carsInLineAdapter.setData((ArrayList<Cars>) cars);
                 }
                 else
