@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -28,7 +29,8 @@ import java.util.ArrayList;
 
 /**
  * Shows one car list whose contents are switched by the local broadcasts "pendingCars",
- * "notreadycars", "tomorrowcars" and "todaycars". Each broadcast attaches a new observer.
+ * "notreadycars", "tomorrowcars" and "todaycars". Each broadcast replaces the observer of the
+ * previous list.
  */
 public class CarsPendingFragment extends Fragment {
 
@@ -38,6 +40,11 @@ public class CarsPendingFragment extends Fragment {
     private CarsPendingAdapter carsPendingAdapter;
     private AppCompatActivity appCompatActivity;
     private GetCarsListener onGetCarsListener;
+    private BroadcastReceiver receiver2;
+    private BroadcastReceiver receiverNotReadyCars;
+    private BroadcastReceiver receiverTomorrowCars;
+    private BroadcastReceiver receiverTodayCars;
+    private LiveData<ArrayList<Cars>> currentCars;
 
     /**
      * The activity goes to the adapter and the listener gets the pending and today lists. The
@@ -71,7 +78,7 @@ public class CarsPendingFragment extends Fragment {
      * instance with any other fragment of that activity.
      */
     public void setReciver(){
-        BroadcastReceiver receiver2 = new BroadcastReceiver() {
+        receiver2 = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // A broadcast can arrive after the fragment is detached. Without an activity there
@@ -86,7 +93,7 @@ public class CarsPendingFragment extends Fragment {
             }
         };
 
-        BroadcastReceiver receiverNotReadyCars = new BroadcastReceiver() {
+        receiverNotReadyCars = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if(getActivity() == null || !isAdded())
@@ -99,7 +106,7 @@ public class CarsPendingFragment extends Fragment {
             }
         };
 
-        BroadcastReceiver receiverTomorrowCars = new BroadcastReceiver() {
+        receiverTomorrowCars = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if(getActivity() == null || !isAdded())
@@ -112,7 +119,7 @@ public class CarsPendingFragment extends Fragment {
             }
         };
 
-        BroadcastReceiver receiverTodayCars = new BroadcastReceiver() {
+        receiverTodayCars = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if(getActivity() == null || !isAdded())
@@ -146,6 +153,18 @@ public class CarsPendingFragment extends Fragment {
         setReciver();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (receiver2 != null) {
+            LocalBroadcastManager manager = LocalBroadcastManager.getInstance(getContext());
+            manager.unregisterReceiver(receiver2);
+            manager.unregisterReceiver(receiverNotReadyCars);
+            manager.unregisterReceiver(receiverTomorrowCars);
+            manager.unregisterReceiver(receiverTodayCars);
+        }
+    }
+
 
     /**
      * Hides loading on every update. Only a non-null list hides the empty indicator, and an empty
@@ -156,7 +175,10 @@ public class CarsPendingFragment extends Fragment {
         binding.setIsLoading(View.VISIBLE);
 
         // Update the list when the data changes
-        viewModel.getObservableCars(getContext()).observe(this, new Observer<ArrayList<Cars>>() {
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = viewModel.getObservableCars(getContext());
+        currentCars.observe(this, new Observer<ArrayList<Cars>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 binding.setIsLoading(View.GONE);
@@ -178,7 +200,10 @@ public class CarsPendingFragment extends Fragment {
         binding.setIsEmpty(View.VISIBLE);
         // Clearing first keeps the previous filter's cars from showing while the new list loads.
         carsPendingAdapter.setData(null);
-        viewModel.getTodayObservableCars(getContext()).observe(this, new Observer<ArrayList<Cars>>() {
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = viewModel.getTodayObservableCars(getContext());
+        currentCars.observe(this, new Observer<ArrayList<Cars>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 binding.setIsLoading(View.GONE);
@@ -196,7 +221,10 @@ public class CarsPendingFragment extends Fragment {
         binding.setIsLoading(View.VISIBLE);
         binding.setIsEmpty(View.VISIBLE);
         carsPendingAdapter.setData(null);
-        viewModel.getTomorrowObservableCars(getContext()).observe(this, new Observer<ArrayList<Cars>>() {
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = viewModel.getTomorrowObservableCars(getContext());
+        currentCars.observe(this, new Observer<ArrayList<Cars>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 binding.setIsLoading(View.GONE);
@@ -213,7 +241,10 @@ public class CarsPendingFragment extends Fragment {
         carsPendingAdapter.setData(null);
         binding.setIsEmpty(View.VISIBLE);
 
-        viewModel.getNotReadyObservableCars(getContext()).observe(this, new Observer<ArrayList<Cars>>() {
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = viewModel.getNotReadyObservableCars(getContext());
+        currentCars.observe(this, new Observer<ArrayList<Cars>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 binding.setIsLoading(View.GONE);
