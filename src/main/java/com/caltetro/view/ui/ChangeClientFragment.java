@@ -55,9 +55,13 @@ public class ChangeClientFragment extends Fragment implements SwipeRefreshLayout
     private int totalPage=20;
     private boolean isLoading=false;
     private int carId;
+    private int requestGeneration=0;
 
     private void showToast(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public ChangeClientFragment() {
     }
 
     public ChangeClientFragment(int carId) {
@@ -173,6 +177,7 @@ public class ChangeClientFragment extends Fragment implements SwipeRefreshLayout
                 else
                 {
                     binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.VISIBLE);
                     changeClientAdapter.removeLoading();
                     isLoading = false;
                     isLastPage = true;
@@ -185,9 +190,13 @@ public class ChangeClientFragment extends Fragment implements SwipeRefreshLayout
 
     private void observeNextPageViewModel(ChangeClientViewModel viewModel) {
         binding.setIsEmpty(View.GONE);
+        final int generation = requestGeneration;
         viewModel.getObservableClients(getContext(), currentPage).observe(this, new Observer<ClientResponse>() {
             @Override
             public void onChanged(@Nullable ClientResponse response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (response != null )
                 {
                     if(response.getData() != null && response.getData().size()!=0) {
@@ -213,6 +222,7 @@ public class ChangeClientFragment extends Fragment implements SwipeRefreshLayout
                 else {
                     // A null response clears the footer but leaves paging open.
                     changeClientAdapter.removeLoading();
+                    currentPage-=1;
                     isLoading = false;
                     isLastPage = false;
                 }
@@ -225,6 +235,7 @@ public class ChangeClientFragment extends Fragment implements SwipeRefreshLayout
         // Refresh restarts from page 1 on an empty list. The swipe spinner is dismissed at once
         // and the binding's loading indicator takes over.
         currentPage= 1;
+        requestGeneration++;
         changeClientAdapter.clear();
         binding.swipeRefresh.setRefreshing(false);
         isLoading = false;
