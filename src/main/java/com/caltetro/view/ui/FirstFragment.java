@@ -92,16 +92,18 @@ public class FirstFragment extends Fragment {
                                         getActivity().finish();
                                         return;
                                     }
-                                } else
-                                    Toast.makeText(getContext(), "Please check subdomain name again, this company doesn't exist", Toast.LENGTH_LONG).show();
-
+                                }
                             }
+                            if (!domains.contains(domain))
+                                Toast.makeText(getContext(), "Please check subdomain name again, this company doesn't exist", Toast.LENGTH_LONG).show();
                         } else {
                             Toast.makeText(getContext(), "Please check subdomain name again, this company doesn't exist", Toast.LENGTH_LONG).show();
                         }
 
-                    } else
+                    } else {
+                        binding.setIsLoading(View.GONE);
                         Toast.makeText(getContext(), "Please try again, something went wrong ", Toast.LENGTH_LONG).show();
+                    }
 
                 }
             }
