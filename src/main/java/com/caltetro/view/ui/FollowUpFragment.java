@@ -45,6 +45,7 @@ public class FollowUpFragment extends Fragment implements SwipeRefreshLayout.OnR
      * branch clears isLoading, otherwise paging would stall.
      */
     private boolean isLoading = false;
+    private int requestGeneration = 0;
 
 
     private AllSellerOffersAdapter sellerOffersAdapter;
@@ -143,9 +144,13 @@ public class FollowUpFragment extends Fragment implements SwipeRefreshLayout.OnR
 
     private void observeNextPageViewModel(AllSellerOffersViewModel viewModel) {
         binding.setIsEmpty(View.GONE);
+        final int generation = requestGeneration;
         viewModel.getSellerOffers(getContext(), currentPage).observe(this, new Observer<FollowUp>() {
             @Override
             public void onChanged(FollowUp offerResponse) {
+                if (generation != requestGeneration) {
+                    return;
+                }
 
                 if (offerResponse != null) {
                     if (offerResponse.getOffers() != null
@@ -171,7 +176,8 @@ public class FollowUpFragment extends Fragment implements SwipeRefreshLayout.OnR
                 } else {
 
                     // A null response leaves paging open so a later scroll can ask again.
-                    // currentPage keeps its incremented value.
+                    // currentPage steps back so the same page is requested again.
+                    currentPage -= 1;
                     sellerOffersAdapter.removeLoading();
                     isLoading = false;
                     isLastPage = false;
@@ -187,6 +193,7 @@ public class FollowUpFragment extends Fragment implements SwipeRefreshLayout.OnR
         // Paging state is reset and the list cleared before page 1 is reloaded. The swipe spinner
         // is hidden at once because observeViewModel shows the binding's own loading view.
         currentPage = 1;
+        requestGeneration++;
         sellerOffersAdapter.clear();
         binding.swipeRefresh.setRefreshing(false);
         isLoading = false;
