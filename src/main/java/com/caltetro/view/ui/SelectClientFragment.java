@@ -49,6 +49,7 @@ public class SelectClientFragment extends Fragment implements SwipeRefreshLayout
     private boolean isLastPage = false;
     private int totalPage = 20;
     private boolean isLoading = false;
+    private int refreshCount = 0;
 
 
     private void showToast(String value) {
@@ -170,9 +171,11 @@ public class SelectClientFragment extends Fragment implements SwipeRefreshLayout
 
                     isLoading = false;
                 } else {
-                    // An empty or missing first page hides the spinner and stops paging. The empty
-                    // view stays hidden.
+                    // An empty or missing first page hides the spinner and stops paging. Old rows
+                    // are cleared and the empty view is shown.
                     binding.setIsLoading(View.GONE);
+                    changeClientAdapter.setData(new ArrayList<Client>());
+                    binding.setIsEmpty(View.VISIBLE);
                     changeClientAdapter.removeLoading();
                     isLoading = false;
                     isLastPage = true;
@@ -183,9 +186,11 @@ public class SelectClientFragment extends Fragment implements SwipeRefreshLayout
 
     private void observeNextPageViewModel(ChangeClientViewModel viewModel) {
         binding.setIsEmpty(View.GONE);
+        final int requestRefreshCount = refreshCount;
         viewModel.getObservableClients(getContext(), currentPage).observe(this, new Observer<ClientResponse>() {
             @Override
             public void onChanged(ClientResponse clientResponse) {
+                if (requestRefreshCount != refreshCount) return;
                 // A null response leaves isLastPage false so a later scroll can request again. Any
                 // non-null but empty page ends paging.
                 if (clientResponse != null) {
@@ -213,6 +218,7 @@ public class SelectClientFragment extends Fragment implements SwipeRefreshLayout
                 } else {
 
                     changeClientAdapter.removeLoading();
+                    currentPage -= 1;
                     isLoading = false;
                     isLastPage = false;
                 }
@@ -225,6 +231,7 @@ public class SelectClientFragment extends Fragment implements SwipeRefreshLayout
         // State is reset before the attachment check, so it is reset even when the reload is
         // skipped.
         currentPage = 1;
+        refreshCount++;
         binding.swipeRefresh.setRefreshing(false);
         isLoading = false;
         isLastPage = false;
