@@ -278,7 +278,7 @@ public class ServicesFragment extends Fragment implements FinishServiceSms {
                     fab2_share.startAnimation(fab_open);
                     fab1_mail.startAnimation(fab_open);
                     fab_main.startAnimation(fab_clock);
-                    fab3_offers.startAnimation(fab_clock);
+                    fab3_offers.startAnimation(fab_open);
                     fab3_offers.setClickable(true);
                     fab2_share.setClickable(true);
                     fab1_mail.setClickable(true);
@@ -292,7 +292,7 @@ public class ServicesFragment extends Fragment implements FinishServiceSms {
             @Override
             public void onClick(View view) {
                 FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
-                Fragment prev = fragmentManager.findFragmentByTag("fragment_edit_name");
+                Fragment prev = fragmentManager.findFragmentByTag("fragment_available_services");
                 if (prev != null) {
                     fragmentManager.beginTransaction().remove(prev).commit();
                 }
@@ -432,7 +432,9 @@ public class ServicesFragment extends Fragment implements FinishServiceSms {
             }
             posterRow.setOffers(responseSocketChanges.getCars().getOffers());
             cars.setOffers(responseSocketChanges.getCars().getOffers());
-            cars.setNotes(responseSocketChanges.getCars().getCars().getNotes());
+            if (responseSocketChanges.getCars().getCars() != null) {
+                cars.setNotes(responseSocketChanges.getCars().getCars().getNotes());
+            }
             cars.setState(responseSocketChanges.getCars().getState());
 
             // No offers, whether null or empty, show as "0". Otherwise the count of offers is
@@ -672,6 +674,12 @@ public class ServicesFragment extends Fragment implements FinishServiceSms {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
+            }
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                binding.setIsLoading(GONE);
             }
         });
 
