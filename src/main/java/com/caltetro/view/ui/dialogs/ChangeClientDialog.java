@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -63,6 +64,7 @@ public class ChangeClientDialog extends BottomSheetDialogFragment implements Sel
     private boolean shouldSearch;
     private Handler handler;
     private boolean toBeCleared =true;
+    private LiveData<ClientResponse> searchLiveData;
 
     public static ChangeClientDialog newInstance() {
         return new ChangeClientDialog();
@@ -188,6 +190,7 @@ public class ChangeClientDialog extends BottomSheetDialogFragment implements Sel
                 // The assignment stores in shouldSearch whether the text is empty. Empty text
                 // clears the rows and recycled views and hides the loader instead of searching.
                 if (shouldSearch = text.length() == 0) {
+                    clearSearchObserver();
                     binding.recyclerView.getRecycledViewPool().clear();
                     mAdapter.removeAll();
                     binding.setIsLoading(View.GONE);
@@ -203,8 +206,10 @@ public class ChangeClientDialog extends BottomSheetDialogFragment implements Sel
      * locally to the same term.
      */
     private void searchClient(String searchTerm) {
+        clearSearchObserver();
         CarsServiceRepository carsServiceRepository = CarsServiceRepository.getInstance(requireContext());
-        carsServiceRepository.getClient(1, searchTerm).observe(this, new Observer<ClientResponse>() {
+        searchLiveData = carsServiceRepository.getClient(1, searchTerm);
+        searchLiveData.observe(this, new Observer<ClientResponse>() {
             @Override
             public void onChanged(ClientResponse clientResponse) {
                 if (clientResponse != null && clientResponse.getData() != null && clientResponse.getData().size()!=0) {
@@ -217,6 +222,12 @@ public class ChangeClientDialog extends BottomSheetDialogFragment implements Sel
                 }
             }
         });
+    }
+
+    private void clearSearchObserver() {
+        if (searchLiveData != null) {
+            searchLiveData.removeObservers(this);
+        }
     }
 
     @Override
