@@ -176,8 +176,7 @@ class FinishServiceDialog(private val phoneNumber: String?,private val phoneNumb
                     var smsPayment=binding!!.smsWithPaymentCountryCode.getSelectedCountryCodeWithPlus()+binding!!.editTextPhoneNumberPayment.text.toString()
                     if (sendPhotos && !sendSms && !sendFeedbackSms && !sendSmsWithPayment) {
                         // Only the photos-only path leaves dismissal to uploadToAmazon, which
-                        // dismisses after the last upload. If images is empty, the upload loop
-                        // never runs, so neither finishService nor dismiss is called.
+                        // dismisses after the last upload, or at once when images is empty.
                         uploadToAmazon(images,"","",false)
 
                     }else{
@@ -255,11 +254,16 @@ class FinishServiceDialog(private val phoneNumber: String?,private val phoneNumb
         smsPhoneNumber: String,
         feedbackPhoneNumber: String,
         sendSmsPayment: Boolean) {
+        // With no photo added the task is finished with none.
+        if (images.isEmpty()) {
+            listener.finishService(taskId,smsPhoneNumber,feedbackPhoneNumber,sendSmsPayment,ArrayList<Map<String,String>>())
+            dismiss()
+            return
+        }
         binding!!.setIsLoading(0)
         if(context!=null) {
-            // Counts successful uploads. The completion check runs only on success, so an upload
-            // that reports an error or an empty link keeps the count below images.size, and
-            // finishService is not called from here.
+            // Counts uploads that succeeded or reported an error. An upload that returns an empty
+            // link keeps the count below images.size, and finishService is not called from here.
             val imageNumber= FinalCounter(0)
             val mylist : ArrayList<MutableMap<String, String>> = ArrayList<MutableMap<String, String>>()
             val contentType = "image/png"
@@ -284,7 +288,11 @@ class FinishServiceDialog(private val phoneNumber: String?,private val phoneNumb
                     }
 
                     override fun error(errormsg: String) {
-
+                        imageNumber.increment()
+                        if(imageNumber.getVal()==images.size){
+                            listener.finishService(taskId,smsPhoneNumber,feedbackPhoneNumber,sendSmsPayment,mylist)
+                            dismiss()
+                        }
                     }
 
                 })
@@ -374,6 +382,7 @@ class FinishServiceDialog(private val phoneNumber: String?,private val phoneNumb
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                    if (mBitmap == null) return
                     // A random UUID name keeps each pick from overwriting an earlier file. The
                     // name has no extension.
                     val randomString: String = UUID.randomUUID().toString()
@@ -406,6 +415,7 @@ class FinishServiceDialog(private val phoneNumber: String?,private val phoneNumb
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                    if (mBitmap == null) return
                     val randomString: String = UUID.randomUUID().toString()
                     fileName += randomString;
                     val file=  bitmapToFile(context, mBitmap!!,fileName)
@@ -453,8 +463,8 @@ class FinishServiceDialog(private val phoneNumber: String?,private val phoneNumb
             file
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any exception is logged, and whatever file was created is still returned.
-            file
+            // Any exception is logged, and null is returned.
+            null
         }
     }
     fun setImages() {
