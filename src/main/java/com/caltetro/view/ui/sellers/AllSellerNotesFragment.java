@@ -178,6 +178,9 @@ public class AllSellerNotesFragment extends Fragment {
     }
 
     public void setReciver() {
+        if (listener != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(listener);
+        }
         listener = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
