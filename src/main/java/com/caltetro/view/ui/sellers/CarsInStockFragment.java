@@ -122,6 +122,9 @@ public class CarsInStockFragment extends Fragment implements CarsInStockInterfac
     }
 
     public void setReciver() {
+        if (listener != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(listener);
+        }
         listener = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
