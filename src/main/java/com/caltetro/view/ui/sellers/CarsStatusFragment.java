@@ -81,6 +81,7 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
     private boolean isLastPage = false;
     private final int totalPage = 20;
     private boolean isLoading = false;
+    private int requestCount = 0;
     private  Context context;
     public GetCarsWithFilters listeners;
     private FloatingActionButton fab_main;
@@ -306,6 +307,7 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
                     // which blocks further loadMoreItems calls until then.
                     isLoading = true;
                     currentPage += 1;
+                    observeCarsWithSearch(servicesSelected, statusesSelected);
                 }
 
                 @Override
@@ -343,13 +345,18 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
         binding.setIsEmpty(View.GONE);
         binding.setIsLoading(View.VISIBLE);
         binding.setNocars(View.GONE);
+        // Paging waits for this answer. A reload of page 1 lets paging go on again, and only the
+        // answer to the latest request is shown, so a page asked for before a reload is dropped.
+        isLoading = true;
+        if (currentPage == 1) isLastPage = false;
+        final int request = ++requestCount;
 
         // The filter is saved so that later socket and broadcast reloads reuse the statuses last
         // applied.
         this.statusesSelected = statusesSelected;
 
         // Status ids are sent as one comma-joined string, for example [2, 5, 7] becomes "2,5,7".
-        // The request always asks for page 1.
+        // The request asks for currentPage.
         int[] arrayStatus = statusesSelected.stream().mapToInt(Integer::intValue).toArray();
         String statusesFilter = Arrays.stream(arrayStatus)
                 .mapToObj(String::valueOf)
@@ -357,12 +364,13 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
 
         CarsServiceRepository carsServiceRepository = CarsServiceRepository.getInstance(context);
         carsServiceRepository.searchClientCars(
-                1,
+                currentPage,
                 statusesFilter,
                 searchTerm
         ).observe(this, new Observer<Response<ClientCarsWashingResponse>>() {
             @Override
             public void onChanged(Response<ClientCarsWashingResponse> absenceModelResponse) {
+                if (request != requestCount) return;
                 if (absenceModelResponse != null && absenceModelResponse.body() != null && absenceModelResponse.body().getCars().size() != 0) {
                     ArrayList<CarsFromClient> result = absenceModelResponse.body().getCars();
                     // clientId keeps its default of 0 until a non-empty result arrives. It is
@@ -372,18 +380,28 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
                     binding.setNocars(View.GONE);
                     binding.setIsEmpty(View.VISIBLE);
                     binding.setIsLoading(View.GONE);
-                    carsStatusAdapter.setData(result);
+                    if (currentPage == 1) {
+                        carsFromClients.clear();
+                    }
+                    carsFromClients.addAll(result);
+                    carsStatusAdapter.setData(new ArrayList<>(carsFromClients));
                     binding.recyclerView.getRecycledViewPool().clear();
                     carsStatusAdapter.notifyDataSetChanged();
                     isLoading = false;
+                }else if (currentPage > 1){
+                    binding.setIsEmpty(View.VISIBLE);
+                    binding.setIsLoading(View.GONE);
+                    isLoading = false;
+                    isLastPage = true;
                 }else{
+                    carsFromClients.clear();
                     binding.recyclerView.getRecycledViewPool().clear();
                     carsStatusAdapter.removeAll();
                     binding.setIsLoading(View.GONE);
                     binding.setNocars(View.VISIBLE);
                     isLoading = false;
                     // A null response, a missing body or zero cars all end here. isLastPage then
-                    // stops pagination until the "allcars" receiver sets it back to false.
+                    // stops pagination until the next reload of page 1.
                     isLastPage = true;
                 }
             }
@@ -395,8 +413,8 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
      * Nothing is registered when the fragment is not added or no context was passed in.
      */
     public void setReciver() {
-        if (baseActivity != null && isAdded()) {
-            BroadcastReceiver receiver = new BroadcastReceiver() {
+        if (baseActivity != null && isAdded() && listener == null) {
+            listener = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     if (baseActivity != null && baseActivity.getApplication() != null) {
@@ -410,7 +428,7 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
             };
 
             if (context != null && isAdded()) {
-                LocalBroadcastManager.getInstance(context).registerReceiver((receiver),
+                LocalBroadcastManager.getInstance(context).registerReceiver((listener),
                         new IntentFilter("allcars"));
             }
         }
@@ -456,6 +474,8 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
     @Override
     public void getAllCarsFromFilter(List<Tag> listTags, List<CarStatus> listStatus) {
         carsStatusAdapter.removeAll();
+        currentPage = 1;
+        isLastPage = false;
         // The list is cleared at once, so earlier results are not shown while the filtered request
         // is running.
         observeCarsWithSearch(servicesSelected, listStatus.stream().map(x -> x.getId()).collect(Collectors.toList()));
