@@ -171,10 +171,10 @@ public class SellerCarInformationFragment extends Fragment {
                     if (intent.getParcelableExtra("client_information")!=null)
                     {
                         final Client client = intent.getParcelableExtra("client_information");
-                        // The observer follows the activity lifecycle. Every response re-runs the
+                        // The observer follows the fragment lifecycle. Every response re-runs the
                         // loading observer and re-renders the fields, whatever the Resource
                         // content.
-                        viewModel.changeClient(getContext(),cars.getCarId(),client.getId()).observe(getActivity(), new Observer<Resource<String>>() {
+                        viewModel.changeClient(getContext(),cars.getCarId(),client.getId()).observe(SellerCarInformationFragment.this, new Observer<Resource<String>>() {
                             @Override
                             public void onChanged(@Nullable Resource<String> response) {
                                 observeViewModel(viewModel);
@@ -200,6 +200,9 @@ public class SellerCarInformationFragment extends Fragment {
         // listener is still null if onActivityCreated never reached setReciver.
         if (listener != null) {
             LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(listener);
+        }
+        if (changedClientListener != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(changedClientListener);
         }
         super.onDestroy();
     }
@@ -238,11 +241,14 @@ public class SellerCarInformationFragment extends Fragment {
         String deliveryDate = "";
         String startDate = "";
 
-        // Only ParseException is caught. If the delivery date fails, the start date is not
-        // attempted and both fields show empty. If only the start date fails, the delivery date is
-        // still shown.
+        // Only ParseException is caught. Each date is parsed on its own; one that fails to parse
+        // stays empty.
         try {
             deliveryDate = formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, HH:mm", cars.getTime_delivery());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        try {
             startDate = formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, HH:mm", cars.getStart_date());
         } catch (ParseException e) {
             e.printStackTrace();
