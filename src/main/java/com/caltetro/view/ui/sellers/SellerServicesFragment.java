@@ -133,6 +133,7 @@ public class SellerServicesFragment extends Fragment {
         // the instance created there.
         if(cars!= null && cars.getState()!=null && cars.getCarwashid()!=null && cars.getCarId()!=null) {
             binding.setServicesFragment(this);
+            carwashTaskId = Integer.parseInt(String.valueOf(cars.getCarId()));
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));
             textview_mail = binding.textviewMail;
             textview_share = binding.textviewShare;
@@ -185,6 +186,9 @@ public class SellerServicesFragment extends Fragment {
      * nothing.
      */
     public void setReceiver() {
+        if (listener != null) {
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(listener);
+        }
         listener = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
