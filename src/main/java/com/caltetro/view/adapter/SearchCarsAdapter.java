@@ -140,10 +140,11 @@ public class SearchCarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // marka. Each car is added at most once, and null fields are skipped. For example,
                 // the query "ab" matches plate "XAB-12".
                 String search = charSequence.toString();
+                ArrayList<Cars> result;
                 if (search.isEmpty()) {
                     // An empty query makes dataFiltered the same object as data, so later edits to
                     // data also show in the filtered rows.
-                    dataFiltered = data;
+                    result = data;
                 } else {
                     ArrayList<Cars> filteredList = new ArrayList<>();
                     for (Cars cCars : data) {
@@ -154,10 +155,10 @@ public class SearchCarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
 
-                    dataFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
