@@ -183,6 +183,9 @@ public class AddOfferActivityTest extends AppTest {
 
         addExtraService(offer, "Wax", "");
         assertEquals("Please add a service name and price", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        addExtraService(offer, "Wax", ".");
+        assertEquals("Please add a service name and price", ShadowToast.getTextOfLatestToast());
         addExtraService(offer, "Wax", "120");
         offer.findViewById(R.id.addcarbtn).performClick();
         assertEquals("Add an email or a phone number", ShadowToast.getTextOfLatestToast());
