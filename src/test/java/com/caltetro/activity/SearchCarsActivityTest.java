@@ -71,11 +71,23 @@ public class SearchCarsActivityTest extends AppTest {
 
         type(search, "");
         assertEquals(0, results.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.clearIcon).getVisibility());
         assertEquals(View.VISIBLE, search.findViewById(R.id.noCarsImage).getVisibility());
 
         type(search, "zz9");
         waitFor(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(0, results.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, search.findViewById(R.id.noCarsImage).getVisibility());
+    }
+
+    @Test
+    public void clearingBeforeTheAnswerArrivesKeepsTheListEmpty() {
+        SearchCarsActivity search = Robolectric.buildActivity(SearchCarsActivity.class).setup().get();
+        RecyclerView results = search.findViewById(R.id.recyclerView);
+        type(search, "flt");
+        search.findViewById(R.id.clearIcon).performClick();
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(0, results.getAdapter().getItemCount());
     }
 }
