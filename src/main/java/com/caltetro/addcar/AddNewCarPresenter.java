@@ -17,6 +17,7 @@ public class AddNewCarPresenter implements AddNewCarContract.Presenter {
 
     private AddNewCarContract.View mView;
     private CarsServiceRepository serviceRepository;
+    private String lastCar;
 
     public AddNewCarPresenter(AddNewCarContract.View mView, Context context) {
         this.mView = mView;
@@ -69,11 +70,16 @@ public class AddNewCarPresenter implements AddNewCarContract.Presenter {
 
     @Override
     public void checkCar(String car) {
+        lastCar = car;
         mView.showProgress();
         serviceRepository.checkCar(car, new ApiResponseCallback<SearchPlatesResponse>() {
             @Override
             public void onSuccessfulResponse(SearchPlatesResponse response) {
                 mView.hideProgress();
+                // A response for a plate typed before the latest one is dropped.
+                if (!car.equals(lastCar)) {
+                    return;
+                }
                 // The response is passed on unchanged, including null, which makes the view clear
                 // the model and client fields.
                 mView.carIsAvailable(response);
