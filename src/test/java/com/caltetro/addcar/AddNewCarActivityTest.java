@@ -92,6 +92,10 @@ public class AddNewCarActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         View extra = ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("AddNewServiceDialog")).requireView();
         ((EditText) extra.findViewById(R.id.service_name)).setText("Wax");
+        // without a price, done leaves the sheet open
+        extra.findViewById(R.id.done_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(add.getSupportFragmentManager().findFragmentByTag("AddNewServiceDialog").isAdded());
         ((EditText) extra.findViewById(R.id.price)).setText("150");
         extra.findViewById(R.id.done_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
