@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -165,5 +167,23 @@ public class AddNewCarActivityTest extends AppTest {
         again.findViewById(R.id.saveBtn).performClick();
         waitFor(() -> again.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void aTickedServiceStaysTickedWhenASearchNarrowsTheSheet() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AddNewCarActivity add = form(main);
+        add.findViewById(R.id.services).performClick();
+        waitFor(() -> add.getSupportFragmentManager().findFragmentByTag("AddServiceDialog") != null);
+        View sheet = ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("AddServiceDialog")).requireView();
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(3).itemView.performClick(); // Polish
+        ((EditText) sheet.findViewById(R.id.search)).setText("Pol");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, list.getAdapter().getItemCount());
+        ImageView tick = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_status);
+        assertEquals(R.drawable.ic_checked_blue, shadowOf(tick.getDrawable()).getCreatedFromResId());
     }
 }
