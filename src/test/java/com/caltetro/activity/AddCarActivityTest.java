@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -123,6 +124,14 @@ public class AddCarActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.addcarbtn).performClick();
         assertEquals("Select a service or add an extra service", ShadowToast.getTextOfLatestToast());
+        // an extra service without a price is not added, and its form keeps the name
+        ViewGroup segments = row(add, 3).findViewById(R.id.segmentedButtonGroup);
+        segments.getChildAt(1).performClick();
+        ((EditText) row(add, 3).findViewById(R.id.extraServiceNameEditText)).setText("Wax");
+        row(add, 3).findViewById(R.id.saveExtraServicesBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Wax", ((EditText) row(add, 3).findViewById(R.id.extraServiceNameEditText)).getText().toString());
+        segments.getChildAt(0).performClick();
         service(add, 0);
         add.findViewById(R.id.addcarbtn).performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
