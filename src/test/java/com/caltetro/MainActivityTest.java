@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /** The staff dashboard: today's cars (J6, J7), filters (J8), the boards (J10) and the follow-ups (J13). */
@@ -279,6 +280,23 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> inLine.getAdapter().getItemCount() == 1 && pending.getAdapter().getItemCount() == 0);
         assertNotNull(find(inLine, "FLT004"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.cars).findViewById(R.id.noCarsTextView).getVisibility());
+    }
+
+    @Test
+    public void tomorrowsBoardKeepsItsCarInLineWhenABookingComesAfterIt() throws Exception {
+        signIn("fleet@nordicfleet.test", "fleet123");
+        server("POST", "v1/sendcartowash", "{\"plate_number\":\"REQ123\",\"marka\":\"Volvo\",\"services\":[1],"
+                + "\"start_date\":\"" + LocalDate.now().plusDays(1) + " 12:00\"}");
+        signIn("admin@demo.test", "admin123");
+        MainActivity main = start();
+        main.findViewById(R.id.action_boards).performClick();
+        RecyclerView inLine = main.findViewById(R.id.carsInLine).findViewById(R.id.projectList);
+        RecyclerView pending = main.findViewById(R.id.pendingList);
+        waitFor(() -> inLine.getAdapter().getItemCount() == 6);
+
+        ((Spinner) main.findViewById(R.id.spinner_nav)).setSelection(2);
+        waitFor(() -> pending.getAdapter().getItemCount() == 1 && find(pending, "REQ123") != null);
+        waitFor(() -> inLine.getAdapter().getItemCount() == 1 && find(inLine, "FLT004") != null);
     }
 
     @Test
