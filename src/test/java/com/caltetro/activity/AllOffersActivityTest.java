@@ -15,12 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltetro.AppTest;
 import com.caltetro.R;
 import com.caltetro.activity.newdetail.CarInformationActivity;
+import com.caltetro.model.Offers;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -75,6 +79,21 @@ public class AllOffersActivityTest extends AppTest {
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(browser.getDataString()).build()).execute()) {
             assertTrue(page.body().string().contains("Polish offer"));
         }
+    }
+
+    /** The server stamps an offer to the microsecond. */
+    @Test
+    public void anOfferShowsTheMinuteItWasStamped() {
+        Offers offer = new Offers();
+        offer.setHeaderTitle("Polish offer");
+        offer.setCreated_at("2026-12-17T08:30:00.512345Z");
+        Intent show = new Intent(context(), AllOffersActivity.class).putExtra("car_id", 103)
+                .putParcelableArrayListExtra("offers", new ArrayList<>(List.of(offer)));
+        AllOffersActivity offers = Robolectric.buildActivity(AllOffersActivity.class, show).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> row = texts(((RecyclerView) offers.findViewById(R.id.recyclerView)).getChildAt(0));
+        String stamped = new SimpleDateFormat("dd MMMM yyyy, HH: mm").format(new GregorianCalendar(2026, Calendar.DECEMBER, 17, 8, 30).getTime());
+        assertTrue(row.toString(), row.contains(stamped));
     }
 
     @Test
