@@ -1,5 +1,6 @@
 package com.caltetro.activity;
 
+import static com.caltetro.OnScreen.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,5 +68,35 @@ public class AvailableServicesDialogTest extends CarDetailScreens {
         create.findViewById(R.id.buttonSubmit).performClick();
         waitFor(() -> !create.isShowing());
         waitFor(() -> withText(available(), "Headlight polish") != null);
+    }
+
+    @Test
+    public void aTickedServiceStaysTickedWhileTheListScrolls() throws Exception {
+        try {
+            stopBackend();
+            startBackend();
+            signIn("employee@demo.test", "employee123");
+            for (int k = 1; k <= 12; k++) {
+                server("POST", "v1/services/onetime", "{\"name\":\"Extra " + k + "\",\"alias\":\"X" + k + "\",\"price\":10}");
+            }
+            openAttach("FLT001");
+            RecyclerView list = available();
+            row(list, "Polish").findViewById(R.id.checkBox).performClick();
+            for (int k = 0; k < 30; k++) {
+                list.scrollBy(0, 40);
+                waitFor(() -> true);
+            }
+            dialog.findViewById(R.id.button4).performClick();
+            assertNull("the ticked Polish is refused", ShadowToast.getTextOfLatestToast());
+            waitFor(() -> available() == null);
+            waitFor(() -> state("Polish").equals("Not started"));
+            List<String> names = fetch(CarsServiceRepository.getInstance(context()).getCarInformation("202")).stream()
+                    .map(t -> t.getService().getName()).collect(Collectors.toList());
+            assertTrue(names.toString(), names.stream().noneMatch(n -> n.startsWith("Extra ")));
+        } finally {
+            // fresh data again: the extra catalogue services would crowd the dialog of the other cases
+            stopBackend();
+            startBackend();
+        }
     }
 }
