@@ -83,4 +83,12 @@ public class CarInformationFragmentTest extends CarDetailScreens {
             System.setProperty("caltetro.server", server);
         }
     }
+
+    @Test
+    public void theInfoTabSurvivesTheScreenBeingRecreated() {
+        openInfo("FLT002");
+        detailScreen.recreate();
+        detail = detailScreen.get();
+        waitFor(() -> withText(services(), "Delivery") != null);
+    }
 }
