@@ -23,6 +23,7 @@ import com.caltetro.model.Cars;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -102,5 +103,14 @@ public class ChangeClientDialogTest extends AppTest {
         assertTrue(change.isFinishing());
         waitFor(() -> "Lena Berg".equals(((TextView) detail.findViewById(R.id.clientInformation)).getText().toString()));
         waitFor(() -> EditCarActivityTest.car("205").getClient_id() == 1);
+    }
+
+    @Test
+    public void changeClientActivitySurvivesBeingRecreated() {
+        ActivityController<ChangeClientActivity> change = Robolectric.buildActivity(ChangeClientActivity.class,
+                new Intent(context(), ChangeClientActivity.class).putExtra("carId", 106)).setup();
+        change.recreate();
+        RecyclerView list = change.get().findViewById(R.id.clientList);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
     }
 }
