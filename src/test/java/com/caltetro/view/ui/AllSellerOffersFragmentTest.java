@@ -76,4 +76,38 @@ public class AllSellerOffersFragmentTest extends ClientApp {
         });
         assertEquals(total, offers.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aPageThatFailedToLoadLoadsOnTheNextScroll() throws Exception {
+        for (int k = 1; k <= 10; k++) {
+            staff("POST", "v1/offer", "{\"car_wash_task_id\":203,\"price\":" + (100 + k) + ",\"header_title\":\"Offer " + k + "\"}");
+        }
+        RecyclerView offers = openTheOffersTab();
+        waitFor(() -> row(offers, "Offer 10") != null);
+        int shown = offers.getAdapter().getItemCount();
+        String server = System.getProperty("caltetro.server");
+        // The next page fails once: the server is back as soon as the failure takes the footer away.
+        offers.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                System.setProperty("caltetro.server", server);
+            }
+        });
+        System.setProperty("caltetro.server", "http://127.0.0.1:1");
+        try {
+            offers.scrollToPosition(shown - 1);
+            waitFor(() -> {
+                settle(50);
+                return server.equals(System.getProperty("caltetro.server"));
+            });
+        } finally {
+            System.setProperty("caltetro.server", server);
+        }
+        waitFor(() -> {
+            offers.scrollToPosition(0);
+            settle(50);
+            offers.scrollToPosition(offers.getAdapter().getItemCount() - 1);
+            return row(offers, "Polish offer") != null;
+        });
+    }
 }
