@@ -51,11 +51,18 @@ public class CarsPendingDetailFragment extends Fragment {
         this.appCompatActivity = appCompatActivity;
     }
 
+    public CarsPendingDetailFragment() {
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pending_detail, container, false);
+        if (savedInstanceState != null) {
+            carId = savedInstanceState.getString("carId");
+            appCompatActivity = (AppCompatActivity) requireActivity();
+        }
         carsInLineServicesAdapter = new CarsPendingServicesAdapter(appCompatActivity);
         binding.taskList.setAdapter(carsInLineServicesAdapter);
         binding.setIsLoading(0);
@@ -101,6 +108,12 @@ public class CarsPendingDetailFragment extends Fragment {
         LocalBroadcastManager.getInstance(getContext()).registerReceiver((listener),
                 new IntentFilter("pendingcars")
         );
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("carId", carId);
     }
 
     @Override
