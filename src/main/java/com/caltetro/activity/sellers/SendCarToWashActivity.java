@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen that collects plate, model, entry and finish parkings, a delivery date and services, then
@@ -222,8 +223,9 @@ public class SendCarToWashActivity extends AppCompatActivity {
                 .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
-                        // 24-hour time to the minute, using the default locale and time zone.
-                        String dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
+                        // 24-hour time to the minute, in ASCII digits (Locale.US) and the default
+                        // time zone.
+                        String dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(date);
                         deliveryDate = dateFormat;
                         binding.deliveryDate.setText(dateFormat);
                     }
