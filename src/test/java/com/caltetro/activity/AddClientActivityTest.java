@@ -101,6 +101,21 @@ public class AddClientActivityTest extends AppTest {
     }
 
     @Test
+    public void choosingPrivateAfterTypingCompanyDataMakesAPrivateClient() {
+        AddClientActivity add = form();
+        type(add, R.id.first_name_info, "Eva");
+        type(add, R.id.last_name_info, "Strand");
+        type(add, R.id.companyInfo, "Strand Bil AB");
+        type(add, R.id.businessNoInfo, "SE556000222301");
+        add.findViewById(R.id.privateButton).performClick();
+        add.findViewById(R.id.saveBtn).performClick();
+        waitFor(add::isFinishing);
+        Client c = found("Strand").get(0);
+        assertEquals(Integer.valueOf(0), c.getClient_type());
+        assertEquals("", c.getCompany_name());
+    }
+
+    @Test
     public void unreachableServerShowsCouldntCreate() {
         AddClientActivity add = form();
         type(add, R.id.first_name_info, "Ola");
