@@ -54,6 +54,15 @@ public class AvailableServicesDialogTest extends CarDetailScreens {
     }
 
     @Test
+    public void theOpenDialogOutlivesARotation() {
+        openAttach("FLT001");
+        detailScreen.recreate();
+        detail = detailScreen.get();
+        waitFor(() -> available() != null && withText(available(), "Polish") != null);
+        assertTrue(withText(available(), "Tyre change") != null);
+    }
+
+    @Test
     public void nothingTickedIsRefusedAndAOneTimeServiceIsCreated() {
         openAttach("FLT002");
         dialog.findViewById(R.id.button4).performClick();
