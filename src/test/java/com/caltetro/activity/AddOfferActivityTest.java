@@ -48,7 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
@@ -284,6 +286,27 @@ public class AddOfferActivityTest extends AppTest {
         JsonObject video = files.get(1).getAsJsonObject();
         assertEquals("video/mp4", video.get("file_type").getAsString());
         assertArrayEquals("a video".getBytes(), fileOnServer("media-uploads.example/" + video.get("file_name").getAsString() + ".mp4"));
+    }
+
+    @Test
+    public void twoVideosWithTheSameNameAreBothSent() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        AddOfferActivity offer = openOffer("BMW222");
+        addExtraService(offer, "Rim repair", "800");
+        pickFromGallery(offer, 1, Uri.parse("content://media/external/video/media/80"), "first video".getBytes());
+        pickFromGallery(offer, 1, Uri.parse("content://media/internal/video/media/80"), "second video".getBytes());
+        row(offer, 4).findViewById(R.id.checkBox3).performClick();
+        idle();
+
+        offer.findViewById(R.id.addcarbtn).performClick();
+        waitFor(offer::isFinishing);
+        JsonArray files = offersOnServer("BMW222").get(0).getAsJsonObject().getAsJsonArray("files_upload");
+        assertEquals(2, files.size());
+        Set<String> sent = new HashSet<>();
+        for (int i = 0; i < files.size(); i++) {
+            sent.add(new String(fileOnServer("media-uploads.example/" + files.get(i).getAsJsonObject().get("file_name").getAsString() + ".mp4")));
+        }
+        assertEquals(Set.of("first video", "second video"), sent);
     }
 
     static EditText editTextIn(View view) {
