@@ -100,6 +100,15 @@ public class FinishServiceDialogTest extends CarDetailScreens {
     }
 
     @Test
+    public void withPhotosCheckedButNoneAddedTheServiceIsStillFinished() {
+        openDetail("FLT001");
+        showFinish();
+        box(R.id.checkBoxPhotos).performClick();
+        sheet.findViewById(R.id.button20).performClick();
+        waitFor(() -> !sheetOpen() && state("Delivery").equals("Finished"));
+    }
+
+    @Test
     public void withNoOptionTheServiceIsJustFinished() {
         openDetail("KIA456");
         showFinish();
