@@ -10,9 +10,11 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltetro.OnScreen;
 import com.caltetro.R;
 import com.caltetro.activity.sellers.ClientApp;
 import com.caltetro.activity.sellers.SellersTabActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import io.socket.client.Socket;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CarsStatusFragmentTest extends ClientApp {
 
@@ -60,6 +64,43 @@ public class CarsStatusFragmentTest extends ClientApp {
         activity.findViewById(R.id.refreshButton).performClick();
         waitFor(() -> row(list, "FLT004") == null);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void moreThanAPageLoadsAsTheListIsScrolledAlsoAfterALiveChange() throws Exception {
+        SellersTabActivity activity = home();
+        RecyclerView list = list(activity);
+        List<Integer> added = new ArrayList<>();
+        try {
+            for (int k = 1; k <= 9; k++) {
+                added.add(JsonParser.parseString(OnScreen.server("POST", "v1/sendcartowash", "{\"plate_number\":\"PG" + k + "\",\"marka\":\"Fiat 500\"}"))
+                        .getAsJsonObject().get("id").getAsInt());
+            }
+            int total = JsonParser.parseString(OnScreen.server("GET", "v1/cars/client?page=1", null))
+                    .getAsJsonObject().getAsJsonObject("pagination").get("total").getAsInt();
+            assertTrue(total > 10);
+            activity.findViewById(R.id.refreshButton).performClick();
+            boolean[] up = {false}; // the list is scrolled up and down to its end, as a user does
+            waitFor(() -> {
+                list.scrollToPosition((up[0] = !up[0]) ? 0 : list.getAdapter().getItemCount() - 1);
+                return list.getAdapter().getItemCount() == total;
+            });
+            list.scrollToPosition(0);
+            settle(50);
+            list.scrollToPosition(total - 1); // down to the end, where no further page comes
+            during(500);
+
+            staff("GET", "v1/arrived/car/" + added.get(8), null); // a live change reloads the list from page 1
+            waitFor(() -> {
+                list.scrollToPosition((up[0] = !up[0]) ? 0 : list.getAdapter().getItemCount() - 1);
+                String pg9 = row(list, "PG9");
+                return pg9 != null && pg9.contains(context().getString(R.string.arrived)) && list.getAdapter().getItemCount() == total;
+            });
+        } finally {
+            for (int id : added) {
+                staff("GET", "v1/reject/car/" + id, null);
+            }
+        }
     }
 
     @Test
