@@ -167,7 +167,7 @@ public class EditCarActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 0 is View.VISIBLE, so the indicator shows until the update callback hides it.
-                binding.setIsLoading(0);
+                binding.setIsLoading(View.VISIBLE);
                 updateCarInformation(carWashId);
             }
         });

@@ -83,7 +83,7 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
         binding.taskList.setAdapter(carsInLineServicesAdapter);
         // The 0 and 8 passed to setIsLoading equal View.VISIBLE and View.GONE. 0 is set while a
         // request runs and 8 once a result arrives.
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         binding.setCallback(new OnClickCallback());
         binding.setActivity(appCompatActivity);
         CustomSpinner spinner = binding.spinner;
@@ -155,7 +155,7 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
                 carInLineDetailViewModel.editPlateNumber(getContext(),Integer.parseInt(id),m_Text).observe(getActivity(), new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> stringResource) {
-                        binding.setIsLoading(8);
+                        binding.setIsLoading(View.GONE);
                         observeViewModel(carInLineDetailViewModel);
                     }
                 });
@@ -207,7 +207,7 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
                 carInLineDetailViewModel.editDeliveryDate(getContext(),Integer.parseInt(id),deliveryDate).observe(getActivity(), new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> stringResource) {
-                        binding.setIsLoading(8);
+                        binding.setIsLoading(View.GONE);
                         observeViewModel(carInLineDetailViewModel);
                     }
                 });
@@ -224,7 +224,7 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
         CarInLineDetailViewModel.Factory factory = new CarInLineDetailViewModel.Factory(
                 getActivity().getApplication(),id);
         carInLineDetailViewModel = ViewModelProviders.of(this,factory).get(CarInLineDetailViewModel.class);
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         observeViewModel(carInLineDetailViewModel);
         setReciver();
     }
@@ -271,13 +271,13 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
      */
     private void observeViewModel(CarInLineDetailViewModel carsInLineViewModel)
     {
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         carsInLineViewModel.getObservableCarInformation(getContext(),id).observe(getViewLifecycleOwner(), new Observer<Cars>() {
             @Override
             public void onChanged(@Nullable Cars carinline)
             {
                 if (carinline != null) {
-                    binding.setIsLoading(8);
+                    binding.setIsLoading(View.GONE);
                     setCarInformation(carinline);
                     // Pushes the new car into the views now rather than on the next frame.
                     binding.executePendingBindings();
@@ -289,7 +289,7 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
             @Override
             public void onChanged(List<CarInformationResponse> services) {
                 if(services != null){
-                    binding.setIsLoading(8);
+                    binding.setIsLoading(View.GONE);
                     // The view model must emit an ArrayList; any other List type throws
                     // ClassCastException here.
                     carsInLineServicesAdapter.setData((ArrayList<CarInformationResponse>) services);
@@ -319,21 +319,21 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
     public void itemClicked(Parkings parkings, int code) {
         switch (code){
             case 0:
-                binding.setIsLoading(0);
+                binding.setIsLoading(View.VISIBLE);
                 carInLineDetailViewModel.editParkingEntrance(getContext(),Integer.parseInt(id),Integer.valueOf(parkings.getId())).observe(this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> stringResource) {
-                        binding.setIsLoading(8);
+                        binding.setIsLoading(View.GONE);
                         observeViewModel(carInLineDetailViewModel);
                     }
                 });
                 break;
             case 1:
-                binding.setIsLoading(0);
+                binding.setIsLoading(View.VISIBLE);
                 carInLineDetailViewModel.editParkingFinished(getContext(),Integer.parseInt(id),Integer.valueOf(parkings.getId())).observe(this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> stringResource) {
-                        binding.setIsLoading(8);
+                        binding.setIsLoading(View.GONE);
                         observeViewModel(carInLineDetailViewModel);
                     }
                 });

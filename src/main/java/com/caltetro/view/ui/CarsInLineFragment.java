@@ -69,7 +69,7 @@ public class CarsInLineFragment extends Fragment
         // carsArrayList seeds the adapter; later lists replace it through setData.
         carsInLineAdapter = new CarsInLineAdapter(carsArrayList);
         binding.projectList.setAdapter(carsInLineAdapter);
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         return binding.getRoot();
     }
 
@@ -80,10 +80,10 @@ public class CarsInLineFragment extends Fragment
         CarsInLineViewModel.Factory factory;
         factory = new CarsInLineViewModel.Factory(getActivity().getApplication());
         CarsInLineViewModel carsInLineViewModel = ViewModelProviders.of(this ,factory).get(CarsInLineViewModel.class);
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         // The loader starts shown and the empty state hidden. Lists load only when one of the
         // broadcasts registered below arrives.
-        binding.setIsEmpty(8);
+        binding.setIsEmpty(View.GONE);
         setReciver();
     }
 
@@ -175,8 +175,8 @@ public class CarsInLineFragment extends Fragment
      */
     private void observeViewModel(CarsInLineViewModel carsInLineViewModel)
     {
-        binding.setIsEmpty(8);
-        binding.setIsLoading(0);
+        binding.setIsEmpty(View.GONE);
+        binding.setIsLoading(View.VISIBLE);
         if (currentCars != null)
             currentCars.removeObservers(this);
         currentCars = carsInLineViewModel.getObservableCars(getContext());
@@ -185,8 +185,8 @@ public class CarsInLineFragment extends Fragment
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 if (cars != null) {
-                    binding.setIsLoading(8);
-                    binding.setIsEmpty(8);
+                    binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.GONE);
                     carsInLineAdapter.setData((ArrayList<Cars>) cars);
                     if(onGetCarsListener != null ){
                         onGetCarsListener.getPendingCars(cars);
@@ -195,8 +195,8 @@ public class CarsInLineFragment extends Fragment
                 else
                 {
                     carsInLineAdapter.setData(null);
-                    binding.setIsLoading(8);
-                    binding.setIsEmpty(0);
+                    binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.VISIBLE);
                 }
             }
         });
@@ -208,8 +208,8 @@ public class CarsInLineFragment extends Fragment
      */
     private void observeTodayCars(CarsInLineViewModel carsInLineViewModel)
     {
-        binding.setIsLoading(0);
-        binding.setIsEmpty(8);
+        binding.setIsLoading(View.VISIBLE);
+        binding.setIsEmpty(View.GONE);
         if (currentCars != null)
             currentCars.removeObservers(this);
         currentCars = carsInLineViewModel.getTodayObservableCars(getContext());
@@ -218,8 +218,8 @@ public class CarsInLineFragment extends Fragment
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 if (cars != null) {
-                    binding.setIsLoading(8);
-                    binding.setIsEmpty(8);
+                    binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.GONE);
                     carsInLineAdapter.setData((ArrayList<Cars>) cars);
                     if(onGetCarsListener != null ){
                         onGetCarsListener.getPendingCars(cars);
@@ -228,8 +228,8 @@ public class CarsInLineFragment extends Fragment
                 else
                 {
                     carsInLineAdapter.setData(null);
-                    binding.setIsLoading(8);
-                    binding.setIsEmpty(0);
+                    binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.VISIBLE);
                 }
             }
         });
@@ -241,8 +241,8 @@ public class CarsInLineFragment extends Fragment
      */
     private void observeTomorrowCars(CarsInLineViewModel carsInLineViewModel)
     {
-        binding.setIsLoading(0);
-        binding.setIsEmpty(8);
+        binding.setIsLoading(View.VISIBLE);
+        binding.setIsEmpty(View.GONE);
         if (currentCars != null)
             currentCars.removeObservers(this);
         currentCars = carsInLineViewModel.getTomorrowObservableCars(getContext());
@@ -251,15 +251,15 @@ public class CarsInLineFragment extends Fragment
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 if (cars != null) {
-                    binding.setIsLoading(8);
-                    binding.setIsEmpty(8);
+                    binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.GONE);
                     carsInLineAdapter.setData((ArrayList<Cars>) cars);
                 }
                 else
                 {
                     carsInLineAdapter.setData(null);
-                    binding.setIsLoading(8);
-                    binding.setIsEmpty(0);
+                    binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.VISIBLE);
                 }
             }
         });
@@ -270,8 +270,8 @@ public class CarsInLineFragment extends Fragment
      */
     private void observeNotReadyCars(CarsInLineViewModel carsInLineViewModel)
     {
-        binding.setIsLoading(0);
-        binding.setIsEmpty(8);
+        binding.setIsLoading(View.VISIBLE);
+        binding.setIsEmpty(View.GONE);
         if (currentCars != null)
             currentCars.removeObservers(this);
         currentCars = carsInLineViewModel.getNotReadyObservableCars(getContext());
@@ -280,15 +280,15 @@ public class CarsInLineFragment extends Fragment
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 if (cars != null) {
-                    binding.setIsLoading(8);
-                    binding.setIsEmpty(8);
+                    binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.GONE);
                     carsInLineAdapter.setData((ArrayList<Cars>) cars);
                 }
                 else
                 {
                     carsInLineAdapter.setData(null);
-                    binding.setIsLoading(8);
-                    binding.setIsEmpty(0);
+                    binding.setIsLoading(View.GONE);
+                    binding.setIsEmpty(View.VISIBLE);
                 }
             }
         });

@@ -65,7 +65,7 @@ public class CarsPendingDetailFragment extends Fragment {
         }
         carsInLineServicesAdapter = new CarsPendingServicesAdapter(appCompatActivity);
         binding.taskList.setAdapter(carsInLineServicesAdapter);
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         binding.setCallback(new OnClickCallback());
         binding.setActivity(appCompatActivity);
         return binding.getRoot();
@@ -130,7 +130,7 @@ public class CarsPendingDetailFragment extends Fragment {
      */
     private void observeViewModel(CarPendingDetailViewModel carsInLineViewModel)
     {
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         carsInLineViewModel.getObservableCarInformation().observe(this, new Observer<CarsPending>()
         {
             @Override
@@ -138,7 +138,7 @@ public class CarsPendingDetailFragment extends Fragment {
             {
 
                 if (carinline != null) {
-                    binding.setIsLoading(8);
+                    binding.setIsLoading(View.GONE);
                     setCarInformation(carinline);
                     binding.executePendingBindings();
                 }
@@ -149,7 +149,7 @@ public class CarsPendingDetailFragment extends Fragment {
             @Override
             public void onChanged(List<CarInformationResponse> services) {
                 if(services != null){
-                    binding.setIsLoading(8);
+                    binding.setIsLoading(View.GONE);
                     // The view model must emit an ArrayList; any other List type throws
                     // ClassCastException here.
                     carsInLineServicesAdapter.setData((ArrayList<CarInformationResponse>) services);

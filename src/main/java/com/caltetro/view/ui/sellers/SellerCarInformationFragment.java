@@ -78,7 +78,7 @@ public class SellerCarInformationFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater,R.layout.seller_carinformation_layout, container, false);
         // isLoading holds a View visibility value: 0 is View.VISIBLE and 8 (set in
         // observeViewModel) is View.GONE.
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
 
         if (getArguments() != null)
         {
@@ -112,7 +112,7 @@ public class SellerCarInformationFragment extends Fragment {
         CarInLineDetailViewModel.Factory factory = new CarInLineDetailViewModel.Factory(
                 getActivity().getApplication(), cars.getCarwashid().toString());
         CarInLineDetailViewModel carInLineDetailViewModel = ViewModelProviders.of(this, factory).get(CarInLineDetailViewModel.class);
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         this.carInLineDetailViewModel = carInLineDetailViewModel;
 
         observeCarViewModel();
@@ -129,7 +129,7 @@ public class SellerCarInformationFragment extends Fragment {
             CarInLineDetailViewModel.Factory factory = new CarInLineDetailViewModel.Factory(
                     requireActivity().getApplication(), cars.getCarwashid().toString());
             CarInLineDetailViewModel viewModel = ViewModelProviders.of(this, factory).get(CarInLineDetailViewModel.class);
-            binding.setIsLoading(0);
+            binding.setIsLoading(View.VISIBLE);
             this.carInLineDetailViewModel = viewModel;
             observeCarViewModel();
 
@@ -211,12 +211,12 @@ public class SellerCarInformationFragment extends Fragment {
      * response leaves the loading state unchanged.
      */
     private void observeViewModel(final CarInLineDetailViewModel viewModel) {
-        binding.setIsLoading(0);
+        binding.setIsLoading(View.VISIBLE);
         viewModel.getObservableCarInformation(getContext(),cars.getCarwashid().toString()).observe(SellerCarInformationFragment.this, new Observer<Cars>() {
             @Override
             public void onChanged(@Nullable Cars carsResponse) {
                 if (carsResponse != null) {
-                    binding.setIsLoading(8);
+                    binding.setIsLoading(View.GONE);
                     binding.executePendingBindings();
                 }
             }
