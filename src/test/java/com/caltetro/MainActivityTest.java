@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.List;
 
-/** The staff dashboard: today's cars (J6, J7), filters (J8), the boards (J10) and the follow-ups (J13). */
+/** The staff dashboard: today's cars, filters, the boards and the follow-ups. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class MainActivityTest extends AppTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J11: a pending car is accepted, rejected or marked arrived from its own screen. */
+/** A pending car is accepted, rejected or marked arrived from its own screen. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class DetailPendingCarActivityTest extends AppTest {
 

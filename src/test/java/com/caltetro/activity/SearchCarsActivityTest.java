@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J9: search cars by a keyword and open the one tapped. */
+/** Search cars by a keyword and open the one tapped. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class SearchCarsActivityTest extends AppTest {
 

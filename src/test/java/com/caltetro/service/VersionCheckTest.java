@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** The landing screens ask the server for the app's versions when they start (J5). */
+/** The landing screens ask the server for the app's versions when they start. */
 public class VersionCheckTest extends AppTest {
 
     /** The server again, its own seed naming the given current version. */

@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12: the calendar of cars, opened from the staff screen's drawer. */
+/** The calendar of cars, opened from the staff screen's drawer. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class CalendarFragmentTest extends AppTest {
 
