@@ -115,9 +115,8 @@ public class EmailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         void bind(EmailsResponse email) {
-            // Each EmailsResponse must hold at least one email. Only element 0 is shown, and it is
-            // cast to String.
-            this.email = (String) email.getEmails().get(0);
+            // Each EmailsResponse must hold at least one email. Only element 0 is shown.
+            this.email = email.getEmails().get(0);
             this.binding.setEmails(email);
 
             this.binding.serviceName.setText(this.email);

@@ -187,7 +187,7 @@ public class CarsInLineFragment extends Fragment
                 if (cars != null) {
                     binding.setIsLoading(View.GONE);
                     binding.setIsEmpty(View.GONE);
-                    carsInLineAdapter.setData((ArrayList<Cars>) cars);
+                    carsInLineAdapter.setData(cars);
                     if(onGetCarsListener != null ){
                         onGetCarsListener.getPendingCars(cars);
                     }
@@ -220,7 +220,7 @@ public class CarsInLineFragment extends Fragment
                 if (cars != null) {
                     binding.setIsLoading(View.GONE);
                     binding.setIsEmpty(View.GONE);
-                    carsInLineAdapter.setData((ArrayList<Cars>) cars);
+                    carsInLineAdapter.setData(cars);
                     if(onGetCarsListener != null ){
                         onGetCarsListener.getPendingCars(cars);
                     }
@@ -253,7 +253,7 @@ public class CarsInLineFragment extends Fragment
                 if (cars != null) {
                     binding.setIsLoading(View.GONE);
                     binding.setIsEmpty(View.GONE);
-                    carsInLineAdapter.setData((ArrayList<Cars>) cars);
+                    carsInLineAdapter.setData(cars);
                 }
                 else
                 {
@@ -282,7 +282,7 @@ public class CarsInLineFragment extends Fragment
                 if (cars != null) {
                     binding.setIsLoading(View.GONE);
                     binding.setIsEmpty(View.GONE);
-                    carsInLineAdapter.setData((ArrayList<Cars>) cars);
+                    carsInLineAdapter.setData(cars);
                 }
                 else
                 {
