@@ -168,6 +168,14 @@ public class CarsInLineFragment extends Fragment
     }
 
 
+    /** Drops the observers of the list asked for before, so only the list asked for last is shown. */
+    private LiveData<ArrayList<Cars>> replaceCurrentCars(LiveData<ArrayList<Cars>> cars) {
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = cars;
+        return cars;
+    }
+
     /**
      * A null list clears the adapter and shows the empty state. A non-null list, even an empty
      * one, replaces the adapter data and goes to onGetCarsListener. Each broadcast removes the
@@ -177,10 +185,7 @@ public class CarsInLineFragment extends Fragment
     {
         binding.setIsEmpty(View.GONE);
         binding.setIsLoading(View.VISIBLE);
-        if (currentCars != null)
-            currentCars.removeObservers(this);
-        currentCars = carsInLineViewModel.getObservableCars(getContext());
-        currentCars.observe(this, new Observer<ArrayList<Cars>>()
+        replaceCurrentCars(carsInLineViewModel.getObservableCars(getContext())).observe(this, new Observer<ArrayList<Cars>>()
         {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
@@ -210,10 +215,7 @@ public class CarsInLineFragment extends Fragment
     {
         binding.setIsLoading(View.VISIBLE);
         binding.setIsEmpty(View.GONE);
-        if (currentCars != null)
-            currentCars.removeObservers(this);
-        currentCars = carsInLineViewModel.getTodayObservableCars(getContext());
-        currentCars.observe(this, new Observer<ArrayList<Cars>>()
+        replaceCurrentCars(carsInLineViewModel.getTodayObservableCars(getContext())).observe(this, new Observer<ArrayList<Cars>>()
         {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
@@ -243,10 +245,7 @@ public class CarsInLineFragment extends Fragment
     {
         binding.setIsLoading(View.VISIBLE);
         binding.setIsEmpty(View.GONE);
-        if (currentCars != null)
-            currentCars.removeObservers(this);
-        currentCars = carsInLineViewModel.getTomorrowObservableCars(getContext());
-        currentCars.observe(this, new Observer<ArrayList<Cars>>()
+        replaceCurrentCars(carsInLineViewModel.getTomorrowObservableCars(getContext())).observe(this, new Observer<ArrayList<Cars>>()
         {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
@@ -272,10 +271,7 @@ public class CarsInLineFragment extends Fragment
     {
         binding.setIsLoading(View.VISIBLE);
         binding.setIsEmpty(View.GONE);
-        if (currentCars != null)
-            currentCars.removeObservers(this);
-        currentCars = carsInLineViewModel.getNotReadyObservableCars(getContext());
-        currentCars.observe(this, new Observer<ArrayList<Cars>>()
+        replaceCurrentCars(carsInLineViewModel.getNotReadyObservableCars(getContext())).observe(this, new Observer<ArrayList<Cars>>()
         {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {

@@ -166,6 +166,14 @@ public class CarsPendingFragment extends Fragment {
     }
 
 
+    /** Drops the observers of the list asked for before, so only the list asked for last is shown. */
+    private LiveData<ArrayList<Cars>> replaceCurrentCars(LiveData<ArrayList<Cars>> cars) {
+        if (currentCars != null)
+            currentCars.removeObservers(this);
+        currentCars = cars;
+        return cars;
+    }
+
     /**
      * Hides loading on every update. Only a non-null list hides the empty indicator, and an empty
      * non-null list hides it too.
@@ -175,10 +183,7 @@ public class CarsPendingFragment extends Fragment {
         binding.setIsLoading(View.VISIBLE);
 
         // Update the list when the data changes
-        if (currentCars != null)
-            currentCars.removeObservers(this);
-        currentCars = viewModel.getObservableCars(getContext());
-        currentCars.observe(this, new Observer<ArrayList<Cars>>() {
+        replaceCurrentCars(viewModel.getObservableCars(getContext())).observe(this, new Observer<ArrayList<Cars>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 binding.setIsLoading(View.GONE);
@@ -200,10 +205,7 @@ public class CarsPendingFragment extends Fragment {
         binding.setIsEmpty(View.VISIBLE);
         // Clearing first keeps the previous filter's cars from showing while the new list loads.
         carsPendingAdapter.setData(null);
-        if (currentCars != null)
-            currentCars.removeObservers(this);
-        currentCars = viewModel.getTodayObservableCars(getContext());
-        currentCars.observe(this, new Observer<ArrayList<Cars>>() {
+        replaceCurrentCars(viewModel.getTodayObservableCars(getContext())).observe(this, new Observer<ArrayList<Cars>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 binding.setIsLoading(View.GONE);
@@ -221,10 +223,7 @@ public class CarsPendingFragment extends Fragment {
         binding.setIsLoading(View.VISIBLE);
         binding.setIsEmpty(View.VISIBLE);
         carsPendingAdapter.setData(null);
-        if (currentCars != null)
-            currentCars.removeObservers(this);
-        currentCars = viewModel.getTomorrowObservableCars(getContext());
-        currentCars.observe(this, new Observer<ArrayList<Cars>>() {
+        replaceCurrentCars(viewModel.getTomorrowObservableCars(getContext())).observe(this, new Observer<ArrayList<Cars>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 binding.setIsLoading(View.GONE);
@@ -241,10 +240,7 @@ public class CarsPendingFragment extends Fragment {
         carsPendingAdapter.setData(null);
         binding.setIsEmpty(View.VISIBLE);
 
-        if (currentCars != null)
-            currentCars.removeObservers(this);
-        currentCars = viewModel.getNotReadyObservableCars(getContext());
-        currentCars.observe(this, new Observer<ArrayList<Cars>>() {
+        replaceCurrentCars(viewModel.getNotReadyObservableCars(getContext())).observe(this, new Observer<ArrayList<Cars>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Cars> cars) {
                 binding.setIsLoading(View.GONE);
