@@ -475,7 +475,6 @@ public class CarsStatusFragment extends Fragment implements GetCarsWithFilters, 
     public void getAllCarsFromFilter(List<Tag> listTags, List<CarStatus> listStatus) {
         carsStatusAdapter.removeAll();
         currentPage = 1;
-        isLastPage = false;
         // The list is cleared at once, so earlier results are not shown while the filtered request
         // is running.
         observeCarsWithSearch(servicesSelected, listStatus.stream().map(x -> x.getId()).collect(Collectors.toList()));
