@@ -41,7 +41,7 @@ public class EditClientActivity extends AppCompatActivity {
 
     public static Intent newIntent(Context packageContext, Cars cars) {
         Intent intent = new Intent(packageContext, EditClientActivity.class);
-        intent.putExtra("clientId", cars);
+        intent.putExtra("clientId", cars.getClient_id());
         return intent;
     }
 

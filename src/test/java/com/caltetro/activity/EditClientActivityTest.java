@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.caltetro.AppTest;
 import com.caltetro.R;
 import com.caltetro.activity.newdetail.CarInformationActivity;
+import com.caltetro.model.Cars;
 import com.caltetro.model.Client;
 import com.caltetro.model.GetClientInfoResponse;
 import com.caltetro.model.Resource;
@@ -78,6 +79,13 @@ public class EditClientActivityTest extends AppTest {
         assertEquals("Nordic Fleet Group AB", saved.getCompany_name());
         assertEquals("+46", saved.getPrefix());
         assertEquals(Integer.valueOf(1), saved.getClient_type());
+    }
+
+    @Test
+    public void newIntentOpensTheClientOfTheCar() {
+        Cars car = new Cars();
+        car.setClient_id(3);
+        assertEquals("Jonas", text(open(EditClientActivity.newIntent(context(), car)), R.id.first_name_info));
     }
 
     @Test
