@@ -51,6 +51,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Tag;
 import retrofit2.http.Url;
 
 /**
@@ -267,8 +268,8 @@ public interface CarsApi {
     @PUT("v1/attach/services/{carId}")
     Call<DataResponseCreated> attachService(@Path("carId") int carId, @Body ServiceDone services);
 
-    @GET("v1/deattach/service/{carId}{taskId}")
-    Call<DataResponse> deAttachService(@Path("carId") int carId, @Path("taskId") ServiceDone taskId);
+    @GET("v1/deattach/service/{carId}")
+    Call<DataResponse> deAttachService(@Path("carId") int carId, @Tag ServiceDone taskId);
 
     @PUT("v1/finish/task/{carId}")
     Call<DataResponse> finishService(@Path("carId") int carId, @Body ServiceDone taskId);

@@ -1622,8 +1622,8 @@ public class CarsServiceRepository {
     }
 
     /**
-     * The one-list ServiceDone constructor is shared with attachService. The endpoint decides
-     * whether the services are removed or added.
+     * The one-list ServiceDone constructor is shared with attachService. The address names the
+     * task to remove; the ServiceDone goes with the call as its tag and is not sent.
      */
     public MutableLiveData<Resource<String>> deAttachService(int serviceId, ArrayList<Integer> services) {
         final MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();

@@ -611,7 +611,7 @@ final class Api {
         if (r.is("GET v1/deattach/service/*")) {
             for (JsonObject w : all("washes"))
                 for (JsonElement t : arr(w, "tasks").asList())
-                    if (i(t.getAsJsonObject(), "id") == r.n(3)) {
+                    if (String.valueOf(i(t.getAsJsonObject(), "id")).equals(r.p()[3])) {
                         wash(u, i(w, "id"));
                         if (i(t.getAsJsonObject(), "service_id") == END_SERVICE) throw new Fail(400, "The delivery service can't be removed");
                         arr(w, "tasks").remove(t);
