@@ -86,6 +86,19 @@ class CarInformationResponse(
         parcel.writeTypedList(subServices)
     }
 
+    /**
+     * Reads in writeToParcel's order. The group title is not written, so it comes back empty.
+     */
+    constructor(parcel: Parcel) : this("", null) {
+        id = parcel.readValue(Int::class.java.classLoader) as Int?
+        state = parcel.readString()
+        updatedAt = parcel.readString()
+        cars_wash_task_id = parcel.readValue(Int::class.java.classLoader) as Int?
+        minutesOnHold = parcel.readValue(Int::class.java.classLoader) as Int?
+        service = parcel.readParcelable(Services::class.java.classLoader)
+        subServices = parcel.createTypedArrayList(SubService.CREATOR)
+    }
+
     // 0 when both describe the same task in the same state, 1 otherwise
     override fun compareTo(other: CarInformationResponse): Int {
         // Returns 0 only when id, task id and state all match. Two null states count as equal, and
@@ -97,4 +110,13 @@ class CarInformationResponse(
         }
     }
 
+    companion object CREATOR : Parcelable.Creator<CarInformationResponse> {
+        override fun createFromParcel(parcel: Parcel): CarInformationResponse {
+            return CarInformationResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<CarInformationResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
 }

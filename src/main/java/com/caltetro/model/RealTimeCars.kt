@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Integer fields use writeValue, which writes a type tag before the value, so a null Int survives
  * the round trip.
  */
-class RealTimeCars : Parcelable, Comparable<RealTimeCars> {
+class RealTimeCars() : Parcelable, Comparable<RealTimeCars> {
 
     @SerializedName("id")
     @Expose
@@ -107,6 +107,29 @@ class RealTimeCars : Parcelable, Comparable<RealTimeCars> {
         parcel.writeTypedList(offers)
     }
 
+    /**
+     * Reads in writeToParcel's order.
+     */
+    constructor(parcel: Parcel) : this() {
+        id = parcel.readValue(Int::class.java.classLoader) as Int?
+        carId = parcel.readValue(Int::class.java.classLoader) as Int?
+        deliveryTime = parcel.readString()
+        startDate = parcel.readString()
+        state = parcel.readValue(Int::class.java.classLoader) as Int?
+        cars = parcel.readParcelable(CarsFromRealTime::class.java.classLoader)
+        parkingDelivery = parcel.readParcelable(Parkings::class.java.classLoader)
+        parkingEntry = parcel.readParcelable(Parkings::class.java.classLoader)
+        company_name = parcel.readString()
+        first_name = parcel.readString()
+        last_name = parcel.readString()
+        phoneNumber = parcel.readString()
+        email = parcel.readString()
+        city = parcel.readString()
+        country = parcel.readString()
+        services = parcel.createTypedArrayList(CarInformationResponse.CREATOR)
+        offers = parcel.createTypedArrayList(Offers.CREATOR)
+    }
+
     override fun describeContents(): Int {
         return 0
     }
@@ -121,6 +144,16 @@ class RealTimeCars : Parcelable, Comparable<RealTimeCars> {
      */
     override fun toString(): String {
         return "RealTimeCars(id=$id, carId=$carId, deliveryTime=$deliveryTime, startDate=$startDate, state=$state, cars=$cars, services=$services, offers=$offers)"
+    }
+
+    companion object CREATOR : Parcelable.Creator<RealTimeCars> {
+        override fun createFromParcel(parcel: Parcel): RealTimeCars {
+            return RealTimeCars(parcel)
+        }
+
+        override fun newArray(size: Int): Array<RealTimeCars?> {
+            return arrayOfNulls(size)
+        }
     }
 
 

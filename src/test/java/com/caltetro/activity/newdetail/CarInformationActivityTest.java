@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetro.MainActivity;
@@ -17,6 +22,8 @@ import com.caltetro.R;
 import com.caltetro.activity.AllOffersActivityTest;
 import com.caltetro.activity.DetailPendingCarActivity;
 import com.caltetro.model.Cars;
+import com.caltetro.model.RealTimeCars;
+import com.caltetro.model.ResponseSocketChanges;
 import com.caltetro.service.CarsServiceRepository;
 
 import org.junit.Test;
@@ -25,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class CarInformationActivityTest extends CarDetailScreens {
 
@@ -49,6 +57,31 @@ public class CarInformationActivityTest extends CarDetailScreens {
 
         detail.findViewById(R.id.item1).performClick();
         waitFor(() -> detail.findViewById(R.id.notes_num) == null && withText(services(), "Delivery") != null);
+    }
+
+    @Test
+    public void aPushedChangeSurvivesParcelling() {
+        openDetail("FLT002");
+        AtomicReference<ResponseSocketChanges> pushed = new AtomicReference<>();
+        LocalBroadcastManager.getInstance(context()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                pushed.set(intent.getParcelableExtra("socketChanges"));
+            }
+        }, new IntentFilter("carServices"));
+        fetch(CarsServiceRepository.getInstance(context()).addNote(103, "Scratch on the door"));
+        waitFor(() -> pushed.get() != null);
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(pushed.get(), 0);
+        parcel.setDataPosition(0);
+        RealTimeCars sent = pushed.get().getCars();
+        RealTimeCars read = parcel.<ResponseSocketChanges>readParcelable(ResponseSocketChanges.class.getClassLoader()).getCars();
+        assertEquals(sent.getCarId(), read.getCarId());
+        assertEquals("FLT002", read.getCars().getPlate_number());
+        assertEquals(sent.getServices().size(), read.getServices().size());
+        assertEquals(sent.getServices().get(0).getState(), read.getServices().get(0).getState());
+        assertEquals(sent.getServices().get(0).getService().getName(), read.getServices().get(0).getService().getName());
     }
 
     @Test
