@@ -133,6 +133,8 @@ public class CarsInLineServicesAdapter extends RecyclerView.Adapter<CarsInLineSe
         // A null state or a null fragment skips all state styling. The views then keep what the
         // holder's previous binding set.
         if (state != null && servicesFragment != null) {
+            // Only a paused service hides the main button.
+            button2.setVisibility(View.VISIBLE);
             if (state.equals("0")) {
                 button2.setImageDrawable(servicesFragment.requireActivity().getResources().getDrawable(R.drawable.service_not_started));
                 button2.setEnabled(true);
@@ -158,17 +160,19 @@ public class CarsInLineServicesAdapter extends RecyclerView.Adapter<CarsInLineSe
                 String minutesOnHoldConvert = null;
                 buttonPaused.setImageDrawable(servicesFragment.requireActivity().getResources().getDrawable(R.drawable.play));
                 // updatedAt must match "yyyy-MM-dd HH:mm:ss". It is read in the device's default
-                // time zone.
+                // time zone. A missing or unreadable one leaves d null and the label "Paused - ".
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date d = null;
                 try {
-                    d = simpleDateFormat.parse(services.get(position).getUpdatedAt());
+                    if (services.get(position).getUpdatedAt() != null) {
+                        d = simpleDateFormat.parse(services.get(position).getUpdatedAt());
+                    }
                     System.out.println(d);
 
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                minutesOnHoldConvert = minutesOnHoldConvertFromUpdatedTime(services.get(position).getMinutesOnHold(), d.getTime());
+                minutesOnHoldConvert = d != null ? minutesOnHoldConvertFromUpdatedTime(services.get(position).getMinutesOnHold(), d.getTime()) : "";
                 textView18.setText("Paused" + " - " + minutesOnHoldConvert);
                 textView18.setTextColor(Color.parseColor("#E74C3C"));
                 buttonPaused.setVisibility(View.VISIBLE);

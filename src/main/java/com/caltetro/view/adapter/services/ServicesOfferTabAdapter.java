@@ -253,13 +253,15 @@ public class ServicesOfferTabAdapter extends MultiTypeExpandableRecyclerViewAdap
                             buttonPaused.setVisibility(View.GONE);
                         } else if (state.equals("3")) {
                             buttonPaused.setImageDrawable(servicesFragment.requireActivity().getResources().getDrawable(R.drawable.ic_play));
-                            // The parse uses the device's default time zone. On a ParseException
-                            // dateUpdated stays null and the label becomes "Paused - " with no
-                            // duration.
+                            // The parse uses the device's default time zone. With no updatedAt or
+                            // on a ParseException dateUpdated stays null and the label becomes
+                            // "Paused - " with no duration.
                             SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             Date dateUpdated = null;
                             try {
-                                dateUpdated = simpleDate.parse(servicesItem.getUpdatedAt());
+                                if (servicesItem.getUpdatedAt() != null) {
+                                    dateUpdated = simpleDate.parse(servicesItem.getUpdatedAt());
+                                }
                                 System.out.println(dateUpdated);
                             } catch (ParseException e) {
                                 e.printStackTrace();
