@@ -122,7 +122,8 @@ public class SearchCarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void clear() {
         isLoaderVisible = false;
         while (getItemCount() > 0) {
-
+            dataFiltered.remove(0);
+            notifyItemRemoved(0);
         }
     }
 
