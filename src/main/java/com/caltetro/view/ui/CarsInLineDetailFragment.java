@@ -67,12 +67,15 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
     private AppCompatActivity appCompatActivity;
 
     /**
-     * id and the activity are held only in fields set here; nothing reads them from fragment
-     * arguments.
+     * id and the activity are held in fields set here; nothing reads them from fragment
+     * arguments. A recreated fragment takes id from its saved state and the activity it is on.
      */
     public CarsInLineDetailFragment(String id, AppCompatActivity appCompatActivity) {
         this.id = id;
         this.appCompatActivity = appCompatActivity;
+    }
+
+    public CarsInLineDetailFragment() {
     }
 
     @Override
@@ -80,6 +83,11 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inline_detail, container, false);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id");
+            appCompatActivity = (AppCompatActivity) requireActivity();
+        }
+        carsInLineServicesAdapter = new CarsInLineServicesAdapter(appCompatActivity, null);
         binding.taskList.setAdapter(carsInLineServicesAdapter);
         // The 0 and 8 passed to setIsLoading equal View.VISIBLE and View.GONE. 0 is set while a
         // request runs and 8 once a result arrives.
@@ -257,12 +265,18 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
     }
 
     @Override
-    public void onDestroy() {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+    }
+
+    @Override
+    public void onDestroyView() {
         // listener stays null if onActivityCreated never ran.
         if (listener != null) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver((listener));
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**
