@@ -41,7 +41,7 @@ public class AddParkingAdapter extends RecyclerView.Adapter<AddParkingAdapter.Ed
         this.context = context;
         this.listener = listener;
         this.parkings = parkings;
-        // mSelectedItemPosition is read only by getSelectedItem. Clicks never change it, so a new
+        // mSelectedItemPosition is read only by getSelectedItem. Until a click moves it, a new
         // car reports the first parking.
         if (isNewCar){
             mSelectedItemPosition = 0;
@@ -68,9 +68,8 @@ public class AddParkingAdapter extends RecyclerView.Adapter<AddParkingAdapter.Ed
     }
 
     /**
-     * Returns null for an empty list or when no item is preselected. Otherwise it returns the item
-     * at mSelectedItemPosition, not
-     * the clicked row.
+     * Returns null for an empty list or when no item is preselected or clicked. Otherwise it
+     * returns the item at mSelectedItemPosition, the clicked row once there is one.
      */
     public Parkings getSelectedItem() {
         if (parkings.size() == 0 || mSelectedItemPosition == -1){
@@ -119,6 +118,7 @@ public class AddParkingAdapter extends RecyclerView.Adapter<AddParkingAdapter.Ed
                     // The listener fires before the highlight updates.
                     listener.onItemClick(binding.getParkings());
                     checkedPosition = getAdapterPosition();
+                    mSelectedItemPosition = checkedPosition;
                     // On the first click there is nothing to clear. After that, the old row is
                     // redrawn through onBindViewHolder, which deselects it.
                     if (lastItemSelectedPos == -1)
