@@ -82,8 +82,8 @@ public class EditCarActivity extends AppCompatActivity {
         parkingFinished = String.valueOf(mCars.getParkingFinishedId());
         deliveryDate = mCars.getTime_delivery();
         startDate = mCars.getStart_date();
-        // One adapter serves both dropdowns. The first parking with defaultParking == 1 replaces
-        // the car's own entrance id. The finish parking is left as it was.
+        // One adapter serves both dropdowns. The first parking with defaultParking == 1 becomes
+        // the entrance of a car that has none. The finish parking is left as it was.
         getObservableParkings().observe(this, new Observer<List<Parkings>>() {
             @Override
             public void onChanged(List<Parkings> parkings) {
@@ -96,7 +96,7 @@ public class EditCarActivity extends AppCompatActivity {
                         // Boxed value. It is compared with 1 only after the null check, because
                         // unboxing null throws NullPointerException.
                         if (parkings1.getDefaultParking() != null) {
-                            if (parkings1.getDefaultParking() == 1) {
+                            if (parkings1.getDefaultParking() == 1 && mCars.getParkingEntranceId() == null) {
                                 parkingEntrance = parkings1.getId();
                                 break;
                             }

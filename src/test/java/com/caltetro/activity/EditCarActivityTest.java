@@ -110,8 +110,8 @@ public class EditCarActivityTest extends AppTest {
     }
 
     @Test
-    public void emptyKmIsSentAsZeroAndTheDefaultParkingBecomesTheEntrance() {
-        // car 103 came in at Hall B; the form takes the default parking (Entrance A) as entrance
+    public void emptyKmIsSentAsZeroAndTheEntranceStays() {
+        // car 103 came in at Hall B; the default parking (Entrance A) leaves its entrance alone
         CarInformationActivity detail = detail("203");
         EditCarActivity edit = openEdit(detail);
         ((EditText) edit.findViewById(R.id.km)).setText("");
@@ -120,7 +120,7 @@ public class EditCarActivityTest extends AppTest {
 
         Cars saved = car("203");
         assertEquals("31000", saved.getKm());
-        assertEquals("Entrance A", saved.getParking_entrance());
+        assertEquals("Hall B", saved.getParking_entrance());
         assertEquals("Exit C", saved.getParking_delivery());
     }
 
