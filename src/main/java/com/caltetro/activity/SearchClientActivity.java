@@ -93,11 +93,13 @@ public class SearchClientActivity extends AppCompatActivity implements SearchCli
                 }
 
                 // Dropping pending callbacks restarts the 500 ms timer. For example, typing "a"
-                // then "b" 200 ms apart stores searchTerm once, 500 ms after "b".
+                // then "b" 200 ms apart stores searchTerm and filters the list by it once, 500 ms
+                // after "b".
                 handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(() -> {
                     if (s != null) {
                         searchTerm = s.toString();
+                        adapter.getFilter().filter(searchTerm);
                     }
                 }, 500);
             }
