@@ -58,12 +58,12 @@ public class SearchClientsAdapter extends RecyclerView.Adapter<SearchClientsAdap
     }
 
     /**
-     * Both lists are always replaced with new empty ones, so afterwards data holds only the given
-     * list, whatever flag is. For example, two calls with three clients each leave three in data.
-     * dataFiltered stays empty until the filter runs.
+     * data is copied, so with flag false the given list is appended: two calls with three clients
+     * each leave six in data. dataFiltered is replaced with an empty list and stays empty until
+     * the filter runs.
      */
     public void addAll(ArrayList<Client> list, boolean flag) {
-        data = new ArrayList<>();
+        data = data == null ? new ArrayList<>() : new ArrayList<>(data);
         dataFiltered = new ArrayList<>();
 
         if (flag)
