@@ -2,11 +2,13 @@ package com.caltetro.activity;
 
 import static com.caltetro.OnScreen.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +69,7 @@ public class AvailableServicesDialogTest extends CarDetailScreens {
         openAttach("FLT002");
         dialog.findViewById(R.id.button4).performClick();
         assertEquals("Please select one service to attach", ShadowToast.getTextOfLatestToast());
+        row(available(), "Polish").findViewById(R.id.checkBox).performClick();
 
         dialog.findViewById(R.id.button5).performClick();
         Dialog create = ShadowDialog.getLatestDialog();
@@ -77,6 +80,10 @@ public class AvailableServicesDialogTest extends CarDetailScreens {
         create.findViewById(R.id.buttonSubmit).performClick();
         waitFor(() -> !create.isShowing());
         waitFor(() -> withText(available(), "Headlight polish") != null);
+        // the reloaded services are all unticked, so no row may show a tick
+        for (int k = 0; k < available().getChildCount(); k++) {
+            assertFalse(((CheckBox) available().getChildAt(k).findViewById(R.id.checkBox)).isChecked());
+        }
     }
 
     @Test

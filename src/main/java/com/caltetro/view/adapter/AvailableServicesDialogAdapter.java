@@ -57,7 +57,8 @@ public class AvailableServicesDialogAdapter extends RecyclerView.Adapter<Availab
 
     /**
      * The first call announces the whole list as inserted. Later calls diff the old list against
-     * the new one and dispatch only the differences. services must not be null.
+     * the new one and dispatch only the differences; the ticks, kept by position, start over with
+     * the new items. services must not be null.
      */
     public void setServices(final List<? extends Services> services) {
         if (this.services == null) {
@@ -94,6 +95,7 @@ public class AvailableServicesDialogAdapter extends RecyclerView.Adapter<Availab
                 }
             });
             this.services = services;
+            itemStateArray.clear();
             result.dispatchUpdatesTo(this);
         }
     }
