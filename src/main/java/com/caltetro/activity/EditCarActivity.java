@@ -166,7 +166,7 @@ public class EditCarActivity extends AppCompatActivity {
         binding.saveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 0 is View.VISIBLE, so the indicator shows until the update callback hides it.
+                // The indicator shows until the update callback hides it.
                 binding.setIsLoading(View.VISIBLE);
                 updateCarInformation(carWashId);
             }

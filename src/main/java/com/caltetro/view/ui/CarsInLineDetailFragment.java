@@ -89,8 +89,7 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
         }
         carsInLineServicesAdapter = new CarsInLineServicesAdapter(appCompatActivity, null);
         binding.taskList.setAdapter(carsInLineServicesAdapter);
-        // The 0 and 8 passed to setIsLoading equal View.VISIBLE and View.GONE. 0 is set while a
-        // request runs and 8 once a result arrives.
+        // The loader is VISIBLE while a request runs and GONE once a result arrives.
         binding.setIsLoading(View.VISIBLE);
         binding.setCallback(new OnClickCallback());
         binding.setActivity(appCompatActivity);
