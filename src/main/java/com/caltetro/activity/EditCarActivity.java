@@ -225,8 +225,8 @@ public class EditCarActivity extends AppCompatActivity {
 
     /**
      * Copies the on-screen text back into cars. The parking fields receive the dropdown labels,
-     * not ids. The dates receive "dd MMMM yyyy, HH:mm" text, or "yyyy-MM-dd HH:mm:ss" text if
-     * changed with a picker.
+     * and the parking id fields the ids sent. The dates receive "dd MMMM yyyy, HH:mm" text, or
+     * "yyyy-MM-dd HH:mm:ss" text if changed with a picker.
      */
     private void sendCarChanged() {
         this.cars.setPlate_number(binding.plateNumber.getText().toString());
@@ -235,6 +235,8 @@ public class EditCarActivity extends AppCompatActivity {
         this.cars.setStart_date(binding.startDate.getText().toString());
         this.cars.setParking_delivery(binding.parkingFinishedDropdown.getText().toString());
         this.cars.setParking_entrance(binding.parkingEntryDropdown.getText().toString());
+        this.cars.setParkingFinishedId(Integer.valueOf(parkingFinished));
+        this.cars.setParkingEntranceId(Integer.valueOf(parkingEntrance));
         this.cars.setKm(binding.km.getText().toString());
         // The action and the extra key are both "edit_car_information", and receivers must use the
         // same strings.

@@ -67,6 +67,7 @@ public class EditCarActivityTest extends AppTest {
     @Test
     public void editedCarIsSavedAndShownOnTheDetail() throws Exception {
         CarInformationActivity detail = detail("202");
+        String start = car("202").getStart_date();
         EditCarActivity edit = openEdit(detail);
         ((EditText) edit.findViewById(R.id.plateNumber)).setText("FLT010");
         ((EditText) edit.findViewById(R.id.mark)).setText("VW Passat GTE");
@@ -99,9 +100,17 @@ public class EditCarActivityTest extends AppTest {
         assertEquals("VW Passat GTE", text(detail, R.id.markInformation));
         assertEquals("83500", text(detail, R.id.kmInformation));
         assertEquals("Exit C", text(detail, R.id.parkingFinishedInformation));
-        assertEquals(picked, text(detail, R.id.deliveryDateInformation));
+        assertEquals(shown(picked), text(detail, R.id.deliveryDateInformation));
+        assertEquals(shown(start), text(detail, R.id.startDateInformation));
+
+        // a second edit starts from the saved car and keeps the dates it does not touch
+        EditCarActivity again = openEdit(detail);
+        assertEquals("FLT010", text(again, R.id.plateNumber));
+        again.findViewById(R.id.saveBtn).performClick();
+        waitFor(again::isFinishing);
 
         Cars saved = car("202");
+        assertEquals(start, saved.getStart_date());
         assertEquals("FLT010", saved.getPlate_number());
         assertEquals("VW Passat GTE", saved.getMarka());
         assertEquals("83500", saved.getKm());
@@ -122,6 +131,11 @@ public class EditCarActivityTest extends AppTest {
         assertEquals("31000", saved.getKm());
         assertEquals("Hall B", saved.getParking_entrance());
         assertEquals("Exit C", saved.getParking_delivery());
+    }
+
+    /** A date as the detail's info tab shows it. */
+    private static String shown(String date) throws Exception {
+        return com.caltetro.view.ui.CarInformationFragment.formatDateFromDateString("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, HH:mm", date);
     }
 
     static <T extends View> T find(View root, Class<T> type) {

@@ -176,6 +176,8 @@ public class CarInformationActivity extends AppCompatActivity implements View.On
                     carInformation.setMarka(carInformation1.getMarka());
                     carInformation.setParking_entrance(carInformation1.getParking_entrance());
                     carInformation.setParking_delivery(carInformation1.getParking_delivery());
+                    carInformation.setParkingEntranceId(carInformation1.getParkingEntranceId());
+                    carInformation.setParkingFinishedId(carInformation1.getParkingFinishedId());
                     carInformation.setStart_date(carInformation1.getStart_date());
                     carInformation.setTime_delivery(carInformation1.getTime_delivery());
                     carInformation.setKm(carInformation1.getKm());

@@ -318,13 +318,18 @@ public class CarInformationFragment extends Fragment {
                 if (getActivity() != null && isAdded()) {
                     if (intent.getParcelableExtra("edit_car_information") != null) {
                         Cars cars = intent.getParcelableExtra("edit_car_information");
-                        binding.plateNumberInformation.setText(cars.getPlate_number());
-                        binding.markInformation.setText(cars.getMarka());
-                        binding.deliveryDateInformation.setText(cars.getTime_delivery());
-                        binding.startDateInformation.setText(cars.getStart_date());
-                        binding.parkingEntranceInformation.setText(cars.getParking_entrance());
-                        binding.parkingFinishedInformation.setText(cars.getParking_delivery());
-                        binding.kmInformation.setText(cars.getKm());
+                        // The edited fields go into the car shown, which later clicks hand on, and
+                        // are shown through setClientInformation, which formats the dates.
+                        CarInformationFragment.this.cars.setPlate_number(cars.getPlate_number());
+                        CarInformationFragment.this.cars.setMarka(cars.getMarka());
+                        CarInformationFragment.this.cars.setTime_delivery(cars.getTime_delivery());
+                        CarInformationFragment.this.cars.setStart_date(cars.getStart_date());
+                        CarInformationFragment.this.cars.setParking_entrance(cars.getParking_entrance());
+                        CarInformationFragment.this.cars.setParking_delivery(cars.getParking_delivery());
+                        CarInformationFragment.this.cars.setParkingEntranceId(cars.getParkingEntranceId());
+                        CarInformationFragment.this.cars.setParkingFinishedId(cars.getParkingFinishedId());
+                        CarInformationFragment.this.cars.setKm(cars.getKm());
+                        setClientInformation(CarInformationFragment.this.cars);
                     }
                 }
             }
