@@ -47,6 +47,8 @@ import java.util.UUID
  */
 class FinishServiceDialog(private val phoneNumber: String?,private val phoneNumberPrefix: String?,taskId:Int): SuperBottomSheetFragment(),
     AddPhoto, PhotoSelected {
+    // The system recreates the sheet through this constructor, after a rotation for one.
+    constructor() : this(null, null, 0)
     private  var binding: FinishServicesmsDialogBinding? = null
     private lateinit var preferences: SharedPreferences
     private var fileUri: Uri? = null;
@@ -79,6 +81,9 @@ class FinishServiceDialog(private val phoneNumber: String?,private val phoneNumb
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
+        // A recreated sheet has no listener (the screen that set it is rebuilt), so it closes and
+        // the service is finished from its row again.
+        if (!::listener.isInitialized) dismiss()
         binding = DataBindingUtil.inflate(inflater, R.layout.finish_servicesms_dialog, container, false);
 
         if(activity!=null){

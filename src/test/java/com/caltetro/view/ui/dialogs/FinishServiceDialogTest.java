@@ -112,6 +112,11 @@ public class FinishServiceDialogTest extends CarDetailScreens {
     public void withNoOptionTheServiceIsJustFinished() {
         openDetail("KIA456");
         showFinish();
+        // a rotation rebuilds the screen; the sheet, with no screen to report to, closes
+        detailScreen.recreate();
+        detail = detailScreen.get();
+        waitFor(() -> withText(services(), "Delivery") != null && !sheetOpen());
+        showFinish();
         sheet.findViewById(R.id.button20).performClick();
         waitFor(() -> !sheetOpen() && state("Delivery").equals("Finished"));
     }
