@@ -79,6 +79,14 @@ public class AllOffersActivityTest extends AppTest {
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(browser.getDataString()).build()).execute()) {
             assertTrue(page.body().string().contains("Polish offer"));
         }
+
+        // a rotation keeps the offers and their clicks
+        AllOffersActivity turned = Robolectric.buildActivity(AllOffersActivity.class, offers.getIntent()).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView again = turned.findViewById(R.id.recyclerView);
+        assertEquals(1, again.getAdapter().getItemCount());
+        again.getChildAt(0).performClick();
+        assertEquals(browser.getDataString(), shadowOf(turned).getNextStartedActivity().getDataString());
     }
 
     /** The server stamps an offer to the microsecond. */

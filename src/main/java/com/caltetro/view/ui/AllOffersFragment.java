@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -20,7 +21,8 @@ import com.caltetro.view.callback.OnClickCallback;
 import java.util.ArrayList;
 
 /**
- * The offers sent for one car, as handed over by AllOffersActivity; nothing is fetched here.
+ * The offers sent for one car, as handed over by AllOffersActivity and kept in the saved state;
+ * nothing is fetched here.
  */
 public class AllOffersFragment extends Fragment {
     private AllOffersLayoutBinding binding;
@@ -42,6 +44,11 @@ public class AllOffersFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.all_offers_layout, container, false);
+        // A recreated fragment takes the offers from its saved state and the activity it is on.
+        if (savedInstanceState != null) {
+            offers = savedInstanceState.getParcelableArrayList("offers");
+            activity = (AllOffersActivity) requireActivity();
+        }
         binding.setCallback(new OnClickCallback());
         binding.setActivity(activity);
 
@@ -63,5 +70,11 @@ public class AllOffersFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("offers", offers);
     }
 }
