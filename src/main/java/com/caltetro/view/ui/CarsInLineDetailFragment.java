@@ -157,9 +157,9 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String m_Text = input.getText().toString();
-                // The activity is the owner, so this observer stays registered for the activity's
-                // lifetime. Each result hides the loader and reloads the car and its services.
-                carInLineDetailViewModel.editPlateNumber(getContext(),Integer.parseInt(id),m_Text).observe(getActivity(), new Observer<Resource<String>>() {
+                // The view is the owner, so this observer goes away with the view. Each result
+                // hides the loader and reloads the car and its services.
+                carInLineDetailViewModel.editPlateNumber(getContext(),Integer.parseInt(id),m_Text).observe(getViewLifecycleOwner(), new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> stringResource) {
                         binding.setIsLoading(View.GONE);
@@ -211,7 +211,7 @@ public class CarsInLineDetailFragment extends Fragment implements ParkingClicked
                 String pattern = "yyyy-MM-dd HH:mm";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 deliveryDate = simpleDateFormat.format(date);
-                carInLineDetailViewModel.editDeliveryDate(getContext(),Integer.parseInt(id),deliveryDate).observe(getActivity(), new Observer<Resource<String>>() {
+                carInLineDetailViewModel.editDeliveryDate(getContext(),Integer.parseInt(id),deliveryDate).observe(getViewLifecycleOwner(), new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> stringResource) {
                         binding.setIsLoading(View.GONE);
