@@ -80,13 +80,14 @@ public class CarsInLineServicesAdapter extends RecyclerView.Adapter<CarsInLineSe
 
     /**
      * position must be within 0..size-1. The row is removed first, then the removal is announced
-     * at the same index.
+     * at the same index, and the rows below are rebound so their bound positions follow.
      */
     public void removeItem(int position) {
         services.remove(position);
         // notify the item removed by position
         // to perform recycler view delete animations
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, services.size() - position);
     }
 
     /**
