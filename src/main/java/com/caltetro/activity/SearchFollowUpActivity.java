@@ -25,6 +25,7 @@ import com.caltetro.model.Offers;
 import com.caltetro.service.CarsServiceRepository;
 import com.caltetro.utils.EditTextDebounce;
 import com.caltetro.utils.NpaGridLayoutManager;
+import com.caltetro.utils.PaginationListener;
 import com.caltetro.utils.Utils;
 import com.caltetro.view.adapter.AllSellerOffersAdapter;
 
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Search screen for offers. Each settled input (debounce interval 500) either clears the results
- * when the text is empty or queries page 1 for the text.
+ * when the text is empty or queries page 1 for the text; scrolling to the end asks for the next page.
  */
 public class SearchFollowUpActivity extends AppCompatActivity {
 
@@ -46,7 +47,7 @@ public class SearchFollowUpActivity extends AppCompatActivity {
     EditText searchEdit;
     String searchTerm = "";
     private boolean toBeCleared = true;
-    private final int currentPage = 1;
+    private int currentPage = 1;
     private boolean isLastPage = false;
     private final int totalPage = 20;
     private boolean isLoading = false;
@@ -123,6 +124,24 @@ public class SearchFollowUpActivity extends AppCompatActivity {
         NpaGridLayoutManager gridLayoutManager = new NpaGridLayoutManager(getApplicationContext(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(sellerOffersAdapter);
+        recyclerView.addOnScrollListener(new PaginationListener(gridLayoutManager) {
+            @Override
+            protected void loadMoreItems() {
+                isLoading = true;
+                currentPage += 1;
+                observeNextPage();
+            }
+
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+        });
     }
 
     public void onClearClicked(View view){
@@ -136,8 +155,8 @@ public class SearchFollowUpActivity extends AppCompatActivity {
     }
 
     /**
-     * Always asks for page 1. The previous search's observer is removed first, so only the latest
-     * search fills the list.
+     * Always asks for page 1, and the next pages follow this term. The previous search's observer
+     * is removed first, so only the latest search fills the list.
      */
     private void observeCarsWithSearch(String q) {
         // Placeholders are hidden and the spinner is shown until a response arrives.
@@ -145,6 +164,10 @@ public class SearchFollowUpActivity extends AppCompatActivity {
         binding.setIsLoading(View.VISIBLE);
         binding.setNocars(View.GONE);
         clearSearchObserver();
+        searchTerm = q;
+        currentPage = 1;
+        isLastPage = false;
+        isLoading = true;
         searchLiveData = CarsServiceRepository.getInstance(this).searchOffers(1, q);
         searchLiveData.observe(this, new Observer<FollowUp>() {
             @Override
@@ -161,8 +184,9 @@ public class SearchFollowUpActivity extends AppCompatActivity {
                     recyclerView.getRecycledViewPool().clear();
                     sellerOffersAdapter.notifyData();
                     isLoading = false;
-                    // A lastPage other than 1 appends a loading footer. Exactly 1 marks this as
-                    // the last page. A null lastPage leaves isLastPage unchanged.
+                    // A lastPage other than 1 appends a loading footer, which the next page
+                    // replaces. Exactly 1 marks this as the last page. A null lastPage leaves
+                    // isLastPage unchanged.
                     if (receiveOffers.getLastPage() != null && receiveOffers.getLastPage() != 1){
                         sellerOffersAdapter.addLoading();
                     } else if (receiveOffers.getLastPage() != null && receiveOffers.getLastPage() == 1){
@@ -180,6 +204,34 @@ public class SearchFollowUpActivity extends AppCompatActivity {
                     sellerOffersAdapter.removeLoading();
                     isLoading = false;
                     isLastPage = true;
+                }
+            }
+        });
+    }
+
+    /**
+     * Appends currentPage of the same search in place of the loading footer. A failed request
+     * steps currentPage back, so a later scroll asks for it again.
+     */
+    private void observeNextPage() {
+        clearSearchObserver();
+        searchLiveData = CarsServiceRepository.getInstance(this).searchOffers(currentPage, searchTerm);
+        searchLiveData.observe(this, new Observer<FollowUp>() {
+            @Override
+            public void onChanged(FollowUp receiveOffers) {
+                sellerOffersAdapter.removeLoading();
+                isLoading = false;
+                if (receiveOffers != null && receiveOffers.getOffers() != null && receiveOffers.getOffers().size() != 0) {
+                    sellerOffersAdapter.addAll(receiveOffers.getOffers());
+                    if (receiveOffers.getLastPage() != null && receiveOffers.getLastPage() != currentPage) {
+                        sellerOffersAdapter.addLoading();
+                    } else {
+                        isLastPage = true;
+                    }
+                } else if (receiveOffers != null) {
+                    isLastPage = true;
+                } else {
+                    currentPage -= 1;
                 }
             }
         });

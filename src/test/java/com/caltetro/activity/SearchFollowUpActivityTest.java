@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetro.AppTest;
 import com.caltetro.R;
+import com.caltetro.activity.sellers.ClientApp;
 import com.caltetro.activity.sellers.SellersTabActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -74,5 +75,20 @@ public class SearchFollowUpActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("", ((EditText) screen.findViewById(R.id.searchEdit)).getText().toString());
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getChildCount());
+    }
+
+    @Test
+    public void aSearchOfMoreThanAPageLoadsTheRestAsTheListIsScrolled() throws Exception {
+        for (int k = 1; k <= 12; k++) {
+            ClientApp.staff("POST", "v1/offer", "{\"car_wash_task_id\":202,\"price\":" + (100 + k) + ",\"header_title\":\"Rim offer " + k + "\"}");
+        }
+        RecyclerView list = search(openSearch(), "rim offer");
+        // ten rows and the loading footer, then the last two in its place
+        assertEquals(11, list.getAdapter().getItemCount());
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            ClientApp.settle(50);
+            return list.getAdapter().getItemCount() == 12;
+        });
     }
 }
