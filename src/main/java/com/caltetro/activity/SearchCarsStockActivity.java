@@ -32,13 +32,14 @@ import com.caltetro.model.Resource;
 import com.caltetro.service.CarsServiceRepository;
 import com.caltetro.utils.EditTextDebounce;
 import com.caltetro.utils.NpaGridLayoutManager;
+import com.caltetro.utils.PaginationListener;
 import com.caltetro.utils.Utils;
 import com.caltetro.view.adapter.sellers.CarsInStockAdapter;
 import com.caltetro.view.ui.sellers.CarsInStockInterface;
 
 /**
  * Search screen for cars in stock. Results can be deleted or sent to wash through the adapter
- * callbacks.
+ * callbacks. Scrolling to the end asks for the next page.
  */
 public class SearchCarsStockActivity extends AppCompatActivity implements CarsInStockInterface {
 
@@ -55,7 +56,7 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
     CarsInStockAdapter adapter;
     private int clientId;
     private String keyword;
-    private final int currentPage = 1;
+    private int currentPage = 1;
     private boolean isLastPage = false;
     private final int totalPage = 20;
     private boolean isLoading = false;
@@ -126,6 +127,24 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
         NpaGridLayoutManager layoutManager = new NpaGridLayoutManager(getApplicationContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new PaginationListener(layoutManager) {
+            @Override
+            protected void loadMoreItems() {
+                isLoading = true;
+                currentPage += 1;
+                observeNextPage();
+            }
+
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+        });
     }
 
     public void onBackClicked(View v) {
@@ -146,9 +165,13 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
         binding.setIsEmpty(View.GONE);
         binding.setIsLoading(View.VISIBLE);
         binding.setNocars(View.GONE);
-        // Always requests page 1. The previous search's observer is removed first, so only the
-        // latest search fills the list.
+        // Always requests page 1, and the next pages follow this keyword. The previous search's
+        // observer is removed first, so only the latest search fills the list.
         clearSearchObserver();
+        keyword = keywork;
+        currentPage = 1;
+        isLastPage = false;
+        isLoading = true;
         searchLiveData = CarsServiceRepository.getInstance(SearchCarsStockActivity.this)
                 .searchCarsInStock(1, keywork);
         searchLiveData
@@ -174,8 +197,8 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
                                     clientId = resource.getCars().getData().get(0).getClient_id();
                                 }
                                 // A null last page leaves isLastPage and the footer untouched. For
-                                // example, lastPage 3 appends a loading footer, while lastPage 1
-                                // marks this as the last page.
+                                // example, lastPage 3 appends a loading footer, which the next page
+                                // replaces, while lastPage 1 marks this as the last page.
                                 if (resource.getCars().getLastPage() != null && resource.getCars().getLastPage() != 1) {
                                     adapter.addLoading();
                                     isLastPage = false;
@@ -192,6 +215,36 @@ public class SearchCarsStockActivity extends AppCompatActivity implements CarsIn
                         }
                     }
                 });
+    }
+
+    /**
+     * Appends currentPage of the same search in place of the loading footer. A failed request
+     * steps currentPage back, so a later scroll asks for it again.
+     */
+    private void observeNextPage() {
+        clearSearchObserver();
+        searchLiveData = CarsServiceRepository.getInstance(SearchCarsStockActivity.this)
+                .searchCarsInStock(currentPage, keyword);
+        searchLiveData.observe(this, new Observer<ClientStockCarsResponse>() {
+            @Override
+            public void onChanged(ClientStockCarsResponse resource) {
+                adapter.removeLoading();
+                isLoading = false;
+                if (resource != null && resource.getCars() != null && resource.getCars().getData() != null
+                        && !resource.getCars().getData().isEmpty()) {
+                    adapter.addAll(resource.getCars().getData());
+                    if (resource.getCars().getLastPage() != null && resource.getCars().getLastPage() != currentPage) {
+                        adapter.addLoading();
+                    } else {
+                        isLastPage = true;
+                    }
+                } else if (resource != null) {
+                    isLastPage = true;
+                } else {
+                    currentPage -= 1;
+                }
+            }
+        });
     }
 
     private void clearSearchObserver() {

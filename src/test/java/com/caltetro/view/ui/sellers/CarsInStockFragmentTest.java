@@ -147,6 +147,25 @@ public class CarsInStockFragmentTest extends ClientApp {
     }
 
     @Test
+    public void aSearchOfMoreThanAPageLoadsTheRestAsTheListIsScrolled() throws Exception {
+        for (int k = 1; k <= 12; k++) {
+            OnScreen.server("POST", "v1/car", "{\"plate_number\":\"PGS" + k + "\",\"marka\":\"Fiat 500\",\"parking_id\":1}");
+        }
+        home.findViewById(R.id.searchBtn).performClick();
+        SearchCarsStockActivity search = start(shadowOf(home).getNextStartedActivity(), SearchCarsStockActivity.class);
+        ((EditText) search.findViewById(R.id.searchEdit)).setText("pgs");
+        settle(600);
+        RecyclerView found = list(search);
+        // ten rows and the loading footer, then the last two in its place
+        waitFor(() -> found.getAdapter().getItemCount() == 11);
+        waitFor(() -> {
+            found.scrollToPosition(found.getAdapter().getItemCount() - 1);
+            settle(50);
+            return found.getAdapter().getItemCount() == 12;
+        });
+    }
+
+    @Test
     public void moreThanAPageLoadsAsTheListIsScrolled() throws Exception {
         for (int k = 1; k <= 8; k++) {
             OnScreen.server("POST", "v1/car", "{\"plate_number\":\"PG" + k + "\",\"marka\":\"Fiat 500\",\"parking_id\":1}");
